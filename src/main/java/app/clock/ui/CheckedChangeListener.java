@@ -1,0 +1,56 @@
+package app.clock.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalvanex.floating.clock.app.GlobalApp;
+
+import appcontext.AppContext;
+import common.KotlinChecks;
+import prefs.PrefsHelper;
+
+/**
+ * Keeps the date and 24-hour switches in sync with the view model and preferences.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final OperateClockFragment owner;
+
+    public CheckedChangeListener(OperateClockFragment owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int caseIndex = this.caseIndex;
+        OperateClockFragment owner = this.owner;
+        switch (caseIndex) {
+            case 0: {
+                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
+                MutableLiveData showDateSwitch = owner.getViewModel().showDate;
+                // Only actual changes are written. This breaks the loop with OperateClockObserver,
+                // which sets the switch whenever the LiveData changes.
+                if (!KotlinChecks.areEqual(showDateSwitch.getValue(), isChecked)) {
+                    showDateSwitch.setValue(isChecked);
+                    GlobalApp app = GlobalApp.instance;
+                    // Stored under "sp_show_date". The other branch stores under
+                    // "sp_show_24_hours".
+                    PrefsHelper.putBoolean(AppContext.getContext(), "sp_show_date", isChecked);
+                }
+                return;
+            }
+            default: {
+                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
+                MutableLiveData show24HoursSwitch = owner.getViewModel().show24Hours;
+                if (!KotlinChecks.areEqual(show24HoursSwitch.getValue(), isChecked)) {
+                    show24HoursSwitch.setValue(isChecked);
+                    GlobalApp app = GlobalApp.instance;
+                    PrefsHelper.putBoolean(AppContext.getContext(), "sp_show_24_hours", isChecked);
+                }
+                return;
+            }
+        }
+    }
+}

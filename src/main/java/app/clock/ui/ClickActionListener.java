@@ -1,0 +1,88 @@
+package app.clock.ui;
+
+import android.view.View;
+
+import androidx.activity.EnumArgChecks;
+
+import common.KotlinChecks;
+import floating.clock.TimerController;
+import guard.ClickGuard;
+
+/**
+ * Handles the three segment buttons, which map caseIndex 0 to 2 onto segments 1 to 3.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final OperateClockFragment owner;
+
+    public ClickActionListener(OperateClockFragment owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int caseIndex = this.caseIndex;
+        OperateClockFragment owner = this.owner;
+        switch (caseIndex) {
+            case 0: {
+                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
+                KotlinChecks.checkNotNullParameter(owner, "this$0");
+                // ClickGuard is shared, so any click within 300 ms of the previous one is dropped.
+                // The timestamp is updated even for clicks that are dropped.
+                long now = System.currentTimeMillis();
+                boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
+                ClickGuard.lastClickTime = now;
+                if (isFastClick || owner.segment == 1) {
+                    return;
+                }
+
+                // Reselecting the current segment has no effect. Otherwise the segment and the
+                // controller state are changed together and the controller is stopped.
+                owner.setSegment(1);
+                TimerController controller = (TimerController) owner.viewModelInitializer.getValue();
+                controller.getClass();
+                EnumArgChecks.checkNotNull(1, "value");
+                controller.state = 1;
+                controller.stop();
+                return;
+            }
+            case 1: {
+                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
+                KotlinChecks.checkNotNullParameter(owner, "this$0");
+                long now = System.currentTimeMillis();
+                boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
+                ClickGuard.lastClickTime = now;
+                if (isFastClick || owner.segment == 2) {
+                    return;
+                }
+
+                owner.setSegment(2);
+                TimerController controller1 = (TimerController) owner.viewModelInitializer.getValue();
+                controller1.getClass();
+                EnumArgChecks.checkNotNull(2, "value");
+                controller1.state = 2;
+                controller1.stop();
+                return;
+            }
+            default: {
+                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
+                KotlinChecks.checkNotNullParameter(owner, "this$0");
+                long now = System.currentTimeMillis();
+                boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
+                ClickGuard.lastClickTime = now;
+                if (isFastClick || owner.segment == 3) {
+                    return;
+                }
+
+                owner.setSegment(3);
+                TimerController controller2 = (TimerController) owner.viewModelInitializer.getValue();
+                controller2.getClass();
+                EnumArgChecks.checkNotNull(3, "value");
+                controller2.state = 3;
+                controller2.stop();
+                return;
+            }
+        }
+    }
+}

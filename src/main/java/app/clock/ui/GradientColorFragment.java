@@ -1,0 +1,122 @@
+package app.clock.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.app.GlobalApp;
+import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
+
+import adapter.GradientColorAdapter;
+import appcontext.AppContext;
+import common.KotlinChecks;
+import functions.TwoArgFunction;
+import gradient.GradientColors;
+import handlers.ClickHandler;
+
+/**
+ * Lets the user pick a gradient preset and its angle. The view binding is only valid between
+ * onCreateView and onDestroyView.
+ */
+public final class GradientColorFragment extends Fragment {
+    public static final int defaultIndex = 0;
+
+    public int angle;
+    public GradientColorAdapter adapter;
+    public FragmentGradientColorBinding binding;
+    /**
+     * A value of -1 means no gradient is selected. In that case the angle controls are hidden.
+     */
+    public int gradientIndex = -1;
+
+    public TwoArgFunction progressListener;
+
+    public final void showAngle(int angle) {
+        FragmentGradientColorBinding binding = this.binding;
+        KotlinChecks.checkNotNull(binding);
+        GlobalApp app = GlobalApp.instance;
+        binding.tvAngleLabel.setText(AppContext.getContext().getString(R.string.fac_gradient_angle, Integer.valueOf(angle)));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // If no arguments are supplied, gradientIndex stays -1 and angle stays 0.
+            this.gradientIndex = arguments.getInt("currentGradientIndex", -1);
+            this.angle = arguments.getInt("currentAngle", 0);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_gradient_color, container, false);
+        this.binding = FragmentGradientColorBinding.bind(view);
+        FragmentGradientColorBinding binding = this.binding;
+        KotlinChecks.checkNotNull(binding);
+        ConstraintLayout root = binding.root;
+        KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is cleared so the fragment does not hold the destroyed view. showAngle would
+        // fail its null check after this point.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinChecks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentGradientColorBinding binding = this.binding;
+        KotlinChecks.checkNotNull(binding);
+        requireContext();
+        // The gradient presets are shown in a grid with four columns.
+        GridLayoutManager layoutManager = new GridLayoutManager(4);
+        binding.rvGradientColors.setLayoutManager(layoutManager);
+        Context context = requireContext();
+        KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
+        this.adapter = new GradientColorAdapter(
+                context,
+                this.gradientIndex,
+                GradientColors.presets,
+                new ClickHandler(this, 9)
+        );
+        FragmentGradientColorBinding binding1 = this.binding;
+        KotlinChecks.checkNotNull(binding1);
+        binding1.rvGradientColors.setAdapter(this.adapter);
+        if (this.gradientIndex >= 0) {
+            FragmentGradientColorBinding binding2 = this.binding;
+            KotlinChecks.checkNotNull(binding2);
+            View angleLayout = binding2.angleLayout;
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            angleLayout.setVisibility(0);
+        } else {
+            FragmentGradientColorBinding binding2 = this.binding;
+            KotlinChecks.checkNotNull(binding2);
+            View angleLayout = binding2.angleLayout;
+            angleLayout.setVisibility(8);
+        }
+        FragmentGradientColorBinding binding3 = this.binding;
+        KotlinChecks.checkNotNull(binding3);
+        // The progress is set before the listener is attached, so restoring the angle does not
+        // trigger progressListener.
+        binding3.seekBarAngle.setProgress(this.angle);
+        showAngle(this.angle);
+        FragmentGradientColorBinding binding4 = this.binding;
+        KotlinChecks.checkNotNull(binding4);
+        binding4.seekBarAngle.setOnSeekBarChangeListener(new GradientSeekBarListener(this));
+    }
+}

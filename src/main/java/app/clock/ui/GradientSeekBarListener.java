@@ -1,0 +1,43 @@
+package app.clock.ui;
+
+import android.widget.SeekBar;
+
+import functions.TwoArgFunction;
+
+/**
+ * Relays angle changes from the seek bar to the fragment that owns it.
+ */
+public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final GradientColorFragment owner;
+
+    public GradientSeekBarListener(GradientColorFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        int defaultIndex = GradientColorFragment.defaultIndex;
+        GradientColorFragment owner = this.owner;
+        // The label is refreshed for every change, including programmatic ones. The stored angle
+        // and the callback only follow changes made by the user.
+        owner.showAngle(progress);
+        if (fromUser) {
+            owner.angle = progress;
+            // With no gradient selected (index -1), the angle is stored but not reported.
+            if (owner.gradientIndex >= 0) {
+                TwoArgFunction function2 = owner.progressListener;
+                if (function2 != null) {
+                    function2.invoke(owner.gradientIndex, owner.angle);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,130 @@
+package app.clock.ui;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import common.KotlinChecks;
+import functions.OneArgFunction;
+import lambda.LambdaBase;
+import unit.UnitValue;
+import util.ViewModelUtils;
+
+/**
+ * A callback whose meaning depends on caseIndex: 0 applies a typeface, 1 handles stopwatch ticks,
+ * and any other value handles timer ticks.
+ */
+public final class MainTextUpdater extends LambdaBase implements OneArgFunction {
+    public final int caseIndex;
+    public final MainFragment owner;
+
+    public MainTextUpdater(MainFragment owner, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    public final void updateElapsed(long elapsed) {
+        int caseIndex = this.caseIndex;
+        MainFragment fragment = owner;
+        switch (caseIndex) {
+            case 1: {
+                FragmentMainBinding binding = fragment.binding;
+                TextView text = binding != null ? binding.tvTime : null;
+                if (text != null) {
+                    Number s = (Integer) fragment.getViewModel().millisecondPrecision.getValue();
+                    // If no precision has been set, 10 is used.
+                    String preciseTime = ViewModelUtils.formatElapsed((s != null ? s : Integer.valueOf(10)).intValue(), elapsed);
+                    text.setText(preciseTime);
+                }
+
+                // Gets the seconds within the minute. For example, 125000 ms becomes second 5. The
+                // sound is played at most once per distinct second, and only in mode 2 when a
+                // sound is selected.
+                int seconds = (int) (elapsed / 1000) % 60;
+                if (seconds != fragment.lastColorIndex && fragment.soundIndex > 0 && fragment.mode == 2) {
+                    MainFragment.playSoundEffect(fragment);
+                    fragment.lastColorIndex = seconds;
+                }
+
+                return;
+            }
+            default: {
+                FragmentMainBinding binding = fragment.binding;
+                TextView text = binding != null ? binding.tvTime : null;
+                if (text != null) {
+                    // Splits the value into hours, then the remaining minutes, then the remaining
+                    // seconds. For example, 3725000 ms gives 01:02:05.
+                    Object[] args = new Object[]{TimeUnit.MILLISECONDS.toHours(elapsed), TimeUnit.MILLISECONDS.toMinutes(elapsed) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsed)), TimeUnit.MILLISECONDS.toSeconds(elapsed) - TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(elapsed)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsed) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsed)))};
+                    String timeText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
+                    KotlinChecks.checkNotNullExpressionValue(timeText, "format(format, *args)");
+                    text.setText(timeText);
+                }
+
+                // Here the raw elapsed value is taken modulo 60, not divided by 1000 first. In
+                // mode 3 this is what gates the sound.
+                int seconds = (int) (elapsed % 60);
+                if (seconds != fragment.lastColorIndex && fragment.soundIndex > 0 && fragment.mode == 3) {
+                    MainFragment.playSoundEffect(fragment);
+                    fragment.lastColorIndex = seconds;
+                }
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value2) {
+        switch (this.caseIndex) {
+            case 0: {
+                Typeface typeFce = (Typeface) value2;
+                KotlinChecks.checkNotNullParameter(typeFce, "typeFce");
+                MainFragment fragment = this.owner;
+                // The font may be delivered after the fragment has been detached. In that case
+                // nothing is applied.
+                if (fragment.isAdded()) {
+                    FragmentMainBinding binding = fragment.binding;
+                    TextView text = binding != null ? binding.tvTime : null;
+                    if (text != null) {
+                        text.setTypeface(typeFce);
+                    }
+
+                    binding = fragment.binding;
+                    text = binding != null ? binding.tvTime : null;
+                    if (text != null) {
+                        // "tnum" turns on tabular figures so the digits keep the same width as the
+                        // time ticks.
+                        text.setFontFeatureSettings("tnum");
+                    }
+
+                    binding = fragment.binding;
+                    text = binding != null ? binding.tvDate : null;
+                    if (text != null) {
+                        text.setTypeface(typeFce);
+                    }
+
+                    binding = fragment.binding;
+                    text = binding != null ? binding.tvDate : null;
+                    if (text != null) {
+                        text.setFontFeatureSettings("tnum");
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 1:
+                this.updateElapsed(((Number) value2).longValue());
+
+                return UnitValue.INSTANCE;
+            default: {
+                this.updateElapsed(((Number) value2).longValue());
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.clock.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.dalvanex.floating.clock.databinding.FragmentOperateClockBinding;
+
+import common.KotlinChecks;
+
+/**
+ * Reflects view model values in the clock screen. caseIndex 0 and 1 drive the switches, and any
+ * other value sets the placeholder text for the millisecond segment.
+ */
+public final class OperateClockObserver implements Observer {
+    public final int caseIndex;
+    public final OperateClockFragment owner;
+
+    public OperateClockObserver(OperateClockFragment owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    public final void setCheckedState(boolean isChecked) {
+        int caseIndex = this.caseIndex;
+        OperateClockFragment owner = this.owner;
+        switch (caseIndex) {
+            case 0:
+                FragmentOperateClockBinding binding1 = owner.binding;
+                // The binding must still be present when the observer fires. Otherwise the null
+                // check throws.
+                KotlinChecks.checkNotNull(binding1);
+                binding1.switchDate.setChecked(isChecked);
+                return;
+            default:
+                FragmentOperateClockBinding binding2 = owner.binding;
+                KotlinChecks.checkNotNull(binding2);
+                binding2.switchHour.setChecked(isChecked);
+                return;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.caseIndex) {
+            case 0:
+                setCheckedState((boolean) object);
+                return;
+            case 1:
+                setCheckedState((boolean) object);
+                return;
+            default:
+                Integer s = (Integer) object;
+                // A precision of 10 shows two fractional digits. Any other value, including null,
+                // shows one.
+                if (s != null && s.intValue() == 10) {
+                    FragmentOperateClockBinding binding = this.owner.binding;
+                    KotlinChecks.checkNotNull(binding);
+                    TextView secondText = binding.tvSegmentMs;
+                    secondText.setText("00:00:00:00");
+                    return;
+                }
+
+                FragmentOperateClockBinding binding = this.owner.binding;
+                KotlinChecks.checkNotNull(binding);
+                TextView millisecondText = binding.tvSegmentMs;
+                millisecondText.setText("00:00:00:0");
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.clock.ui;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import click.ClickGuard;
+import floating.clock.StopwatchState;
+
+/**
+ * Handles the stopwatch buttons: action 0 toggles pause and resume, any other action resets.
+ */
+public final class OperateStopWatchClickListener implements View.OnClickListener {
+    public final int action;
+    public final OperateStopWatchFragment owner;
+
+    public OperateStopWatchClickListener(OperateStopWatchFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int state = this.action;
+
+        OperateStopWatchFragment vm = owner;
+
+        switch (state) {
+            case 0: {
+                // Ignore clicks that follow the previous one within 300 ms
+                long currentTimeMillis = System.currentTimeMillis();
+                boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
+                ClickGuard.lastClickTime = currentTimeMillis;
+                if (isEnable) return;
+                Object value = vm.getViewModel().runningState.getValue();
+                // Objects.equals treats a null runningState value as not TRUE, so that case
+                // pauses.
+                boolean paused = Objects.equals(value, Boolean.TRUE);
+                StopwatchState stopwatch = vm.getViewModel();
+                if (paused) {
+                    stopwatch.resume();
+                } else {
+                    stopwatch.pause();
+                }
+                return;
+            }
+            default: {
+                long currentTimeMillis = System.currentTimeMillis();
+                boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
+                ClickGuard.lastClickTime = currentTimeMillis;
+                if (isEnable) return;
+                vm.getViewModel().reset();
+                return;
+            }
+        }
+    }
+}

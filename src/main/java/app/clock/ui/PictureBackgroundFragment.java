@@ -1,0 +1,81 @@
+package app.clock.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.databinding.FragmentPictureBackgroundBinding;
+
+import adapter.PictureAdapter;
+import callback.SelectionCallback;
+import handler.ClickHandler;
+
+/**
+ * Grid of background pictures, three per row, with the current picture passed to the adapter.
+ */
+public final class PictureBackgroundFragment extends Fragment {
+    /**
+     * Stays empty when no arguments are given or the "currentPicturePath" key is absent.
+     */
+    public String currentPicturePath = "";
+
+    public PictureAdapter adapter;
+
+    /**
+     * Never assigned in this class.
+     */
+    public SelectionCallback pictureLoader;
+
+    public FragmentPictureBackgroundBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Arguments are read in onCreate, before any view exists, so the adapter built in
+        // onViewCreated gets them.
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            String string = arguments.getString("currentPicturePath", "");
+            this.currentPicturePath = string;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = FragmentPictureBackgroundBinding.bind(inflater.inflate(R.layout.fragment_picture_background, container, false));
+        FragmentPictureBackgroundBinding fragmentPictureBackgroundBinding = this.binding;
+        ConstraintLayout constraintLayout = fragmentPictureBackgroundBinding.root;
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The adapter field still holds the old adapter after this; onViewCreated replaces it when
+        // the view is created again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentPictureBackgroundBinding fragmentPictureBackgroundBinding = this.binding;
+        fragmentPictureBackgroundBinding.rvPictureBackground.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
+        Context requireContext = this.requireContext();
+        String currentPicturePath = this.currentPicturePath;
+        // Selection handler index 10; the color fragment uses 11 with the same ClickHandler class.
+        ClickHandler onPictureSelected = new ClickHandler(this, 10);
+        // The adapter gets the path as it stood at view creation; later changes to
+        // currentPicturePath do not reach it.
+        this.adapter = new PictureAdapter(requireContext, currentPicturePath, onPictureSelected);
+        fragmentPictureBackgroundBinding = this.binding;
+        fragmentPictureBackgroundBinding.rvPictureBackground.setAdapter(this.adapter);
+    }
+}

@@ -1,0 +1,45 @@
+package app.clock.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.databinding.FragmentOperateTimerBinding;
+
+/**
+ * Sets the timer's pause button text: action 0 follows runningState, any other action follows
+ * pausedState.
+ */
+public final class TimerStateObserver implements Observer {
+    public final OperateTimerFragment owner;
+
+    public final int action;
+
+    public TimerStateObserver(OperateTimerFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object running) {
+        // The cast fails for a null value, and unboxing then throws NullPointerException.
+        updateButtonText((Boolean) running);
+    }
+
+    public final void updateButtonText(boolean running) {
+        int state = this.action;
+
+        switch (state) {
+            case 0:
+                FragmentOperateTimerBinding binding = this.owner.binding;
+                String buttonText = running ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);
+                binding.btnPause.setText(buttonText);
+                return;
+        }
+        // Only true shows start; false keeps the text that action 0 last set.
+        if (running == true) {
+            FragmentOperateTimerBinding binding2 = this.owner.binding;
+            String startText = this.owner.getResources().getString(R.string.fac_start);
+            binding2.btnPause.setText(startText);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.core;
+
+import k0.e1_2;
+import k0.h3_2;
+
+public final class ContentLambda extends ha.i_2 implements ga.f_2 {
+
+    public final PrefetchState content;
+    public final w0.l_2 state;
+    public final ga.e_2 onEvent;
+    public final h3_2 textStyle;
+
+    public ContentLambda(PrefetchState content, w0.l_2 state, ga.e_2 onEvent, e1_2 textStyle) {
+        super(3);
+        this.content = content;
+        this.state = state;
+        this.onEvent = onEvent;
+        this.textStyle = textStyle;
+    }
+
+    /**
+     * The remember calls below must keep the same order and group keys on every call, or stored
+     * values would be matched to the wrong slots.
+     */
+    @Override
+    public final Object c(Object object, Object object2, Object object3) {
+        t0.e_2 stateHolder = (t0.e_2) object;
+        k0.k_2 composer = (k0.k_2) object2;
+        ((Number) object3).intValue();
+        k0.p_2 composerImpl = (k0.p_2) composer;
+        composerImpl.S(-492369756);
+        Object factoryValue = composerImpl.I();
+        r8.f_2 empty = ViewHelper.emptySentinel;
+        // The empty sentinel means nothing is stored yet, so the factory is built once and then
+        // reused on later recompositions.
+        if (factoryValue == empty) {
+            factoryValue = new ItemContentFactory(stateHolder, new y.n_2(textStyle, 2));
+            composerImpl.f0(factoryValue);
+        }
+        composerImpl.r(false);
+        ItemContentFactory factory = (ItemContentFactory) factoryValue;
+        composerImpl.S(-492369756);
+        Object layoutStateValue = composerImpl.I();
+        if (layoutStateValue == empty) {
+            layoutStateValue = new p1.r0_2(new ItemReusePolicy(factory));
+            composerImpl.f0(layoutStateValue);
+        }
+        composerImpl.r(false);
+        p1.r0_2 layoutState = (p1.r0_2) layoutStateValue;
+        composerImpl.S(-1523807258);
+        PrefetchState content = this.content;
+        if (content != null) {
+            c9.l_2.l(content, factory, layoutState, composerImpl, 576);
+        }
+        composerImpl.r(false);
+        w0.l_2 state = this.state;
+        composerImpl.S(511388516);
+        boolean factoryChanged = composerImpl.f(factory);
+        ga.e_2 onEvent = this.onEvent;
+        boolean changed = factoryChanged | composerImpl.f(onEvent);
+        Object measurePolicy = composerImpl.I();
+        // The measure policy is rebuilt only when the factory or onEvent changed, so a stale
+        // callback is never kept.
+        if (changed || measurePolicy == empty) {
+            measurePolicy = new v.i0_2(3, factory, onEvent);
+            composerImpl.f0(measurePolicy);
+        }
+        composerImpl.r(false);
+        ha.h_2.l(layoutState, state, (ga.e_2) measurePolicy, composerImpl, 8, 0);
+        return x9.j_2.a;
+    }
+}

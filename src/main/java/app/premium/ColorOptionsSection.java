@@ -1,0 +1,44 @@
+package app.premium;
+
+import functions.Function1;
+import functions.Function2;
+import helpers.ViewModelUtils;
+import kotlinunit.UnitValue;
+import lambdas.LambdaBase;
+import runtime.Composer;
+import widgets.ClickGuard;
+
+import java.util.List;
+
+/**
+ * Recomposition entry for the colour options: re-invokes the colour options composable with the
+ * arguments it captured.
+ */
+public final class ColorOptionsSection extends LambdaBase implements Function2 {
+	public final List items;
+	public final int selectedIndex;
+	public final Function1 onSelect;
+	public final Function1 onConfirm;
+	public final int changed;
+	public final int defaults;
+
+	public ColorOptionsSection(List list, int selectedIndex, Function1 onSelect, Function1 onConfirm, int changed, int defaults) {
+		super(2);
+		this.items = list;
+		this.selectedIndex = selectedIndex;
+		this.onSelect = onSelect;
+		this.onConfirm = onConfirm;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Number) obj2).intValue();
+		// The lowest bit is set on the captured changed flags to force recomposition; the incoming
+		// flag value is ignored.
+		ViewModelUtils.colorOptions(this.items, this.selectedIndex, this.onSelect, this.onConfirm, composer, ClickGuard.updateChangedFlags(this.changed | 1), this.defaults);
+		return UnitValue.INSTANCE;
+	}
+}

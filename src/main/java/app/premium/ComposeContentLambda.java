@@ -1,0 +1,67 @@
+package app.premium;
+
+import checks.KotlinChecks;
+import collections.CollectionUtils;
+import composer.ComposeContext;
+import composer.ComposeContextImpl;
+import constants.GradientColors;
+import functions.TwoArgFunction;
+import lambdas.LambdaBase;
+import lambdas.LambdaFactory;
+import prefs.PrefsHelper;
+import ranges.IndexRange;
+import screens.ViewModelUtils;
+import unit.UnitValue;
+
+/**
+ * Compose content for the sound picker: kind 1 wraps everything in the app theme, kind 0 draws the
+ * list itself.
+ */
+public final class ComposeContentLambda extends LambdaBase implements TwoArgFunction {
+
+    public final int kind;
+    public final SoundPickerDialog dialog;
+
+    public ComposeContentLambda(SoundPickerDialog soundPickerDialog, int i) {
+        super(2);
+        this.kind = i;
+        this.dialog = soundPickerDialog;
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int changed = ((Number) obj2).intValue();
+        int i = this.kind;
+        SoundPickerDialog soundPickerDialog = this.dialog;
+        switch (i) {
+            case 0:
+                // Content is skipped when nothing changed and the composer may skip.
+                if ((changed & 11) != 2 || !((ComposeContextImpl) ((ComposeContext) obj)).isSkipping()) {
+                    Integer[] sounds = GradientColors.soundResources;
+                    KotlinChecks.requireParameter(sounds, "<this>");
+                    // Lists every index 0 to length-1, so the indices the list reports match
+                    // soundResources positions.
+                    ViewModelUtils.soundPicker(CollectionUtils.toList(new IndexRange(0, sounds.length - 1)), soundPickerDialog.selectedIndex, new SoundSelectLambda(soundPickerDialog, 0), new SoundSelectLambda(soundPickerDialog, 1), (ComposeContext) obj, 8, 0);
+                    break;
+                } else {
+                    ((ComposeContextImpl) ((ComposeContext) obj)).skipToGroupEnd();
+                    break;
+                }
+            default:
+                ComposeContext composer = (ComposeContext) obj;
+                if ((changed & 11) == 2) {
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // The numeric key identifies this lambda's group across recompositions and must
+                // stay the same for it.
+                PrefsHelper.applyTheme(null, null, null, LambdaFactory.wrap(composer, -1609032864, new ComposeContentLambda(soundPickerDialog, 0)), composer, 3072, 7);
+                break;
+        }
+        return unitValue;
+    }
+}

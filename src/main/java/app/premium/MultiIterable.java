@@ -1,0 +1,48 @@
+package app.premium;
+
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+import checks.KotlinChecks;
+import functions.TwoArgFunction;
+import sequences.BuilderIterator;
+import sequences.ItemSequence;
+import views.ChildIterator;
+
+/**
+ * Iterable whose source object depends on kind: 0 wraps a ViewGroup's children, 1 runs a generator
+ * block, anything else is already an Iterator.
+ */
+public final class MultiIterable implements ItemSequence {
+
+    public final int kind;
+
+    public final Object source;
+
+    public MultiIterable(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override // sequences.ItemSequence
+    public final Iterator iterator() {
+        int kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 0:
+                return new ChildIterator((ViewGroup) obj, 1);
+            case 1:
+                TwoArgFunction block = (TwoArgFunction) obj;
+                KotlinChecks.requireParameter(block, "block");
+                BuilderIterator iterator = new BuilderIterator();
+                // The iterator serves as both the coroutine's receiver and its completion, so each
+                // next call resumes the block until it yields.
+                iterator.continuation = KotlinChecks.createCoroutine(iterator, iterator, block);
+                return iterator;
+            default:
+                // Returns the same iterator every time, so this sequence can be walked only once.
+                return (Iterator) obj;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.premium;
+
+import clicks.ClickGuard;
+import composer.ComposeContext;
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import lambdas.LambdaBase;
+import screens.ViewModelUtils;
+import unit.UnitValue;
+
+/**
+ * Restart lambda that redraws one option item with the same arguments when its scope is
+ * recomposed.
+ */
+public final class OptionsContentLambda extends LambdaBase implements TwoArgFunction {
+    public final int changed;
+    public final boolean isChecked;
+    public final boolean isEnabled;
+    public final NoArgFunction onCheck;
+    public final NoArgFunction onClick;
+    public final int shapeIndex;
+
+    public OptionsContentLambda(int i, boolean enabled, boolean checked, NoArgFunction onCheck, NoArgFunction onClick, int i2) {
+        super(2);
+        this.shapeIndex = i;
+        this.isEnabled = enabled;
+        this.isChecked = checked;
+        this.onCheck = onCheck;
+        this.onClick = onClick;
+        this.changed = i2;
+    }
+
+    @Override // functions.TwoArgFunction
+    public Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 forces the item to recompose instead of skipping it.
+        ViewModelUtils.optionItem(this.shapeIndex, this.isEnabled, this.isChecked, this.onCheck, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

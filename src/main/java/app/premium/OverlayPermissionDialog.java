@@ -1,0 +1,109 @@
+package app.premium;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
+
+import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.databinding.DialogOverlayPermissionBinding;
+
+import checks.KotlinChecks;
+import functions.NoArgFunction;
+
+/**
+ * Dialog asking the user to grant overlay permission; onConfirm is run when the confirm button is
+ * pressed, before dismissal.
+ */
+public final class OverlayPermissionDialog extends DialogFragment {
+
+    public static final int CLASS_INIT;
+    public DialogOverlayPermissionBinding binding;
+    public NoArgFunction onConfirm;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Style 1 is DialogFragment.STYLE_NO_TITLE.
+        setStyle(1, R.style.ModernDialogTheme);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KotlinChecks.requireParameter(layoutInflater, "inflater");
+        this.binding = DialogOverlayPermissionBinding.bind(layoutInflater.inflate(R.layout.dialog_overlay_permission, viewGroup, false));
+        KotlinChecks.requireNonNull(this.binding);
+        CardView root = this.binding.getRoot();
+        KotlinChecks.requireValue(root, "binding.root");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the binding so the destroyed view tree is not retained; code using binding
+        // after this will fail its non-null checks.
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        Window window;
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // Width is the screen minus a margin on each side, e.g. 1080 px minus 2 x 24 px gives
+            // 1032 px; -2 is WRAP_CONTENT for the height.
+            window.setLayout(getResources().getDisplayMetrics().widthPixels - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), -2);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        KotlinChecks.requireParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        KotlinChecks.requireNonNull(this.binding);
+        this.binding.btnCancel.setOnClickListener(new DebouncedDismissListener(this, 0));
+        KotlinChecks.requireNonNull(this.binding);
+        this.binding.btnConfirm.setOnClickListener(new DebouncedDismissListener(this, 1));
+        KotlinChecks.requireNonNull(this.binding);
+        View iconContainer = this.binding.getRoot().findViewById(R.id.icon_container);
+        // The icon container is optional in the layout; the entrance animation is skipped when it
+        // is absent.
+        if (iconContainer != null) {
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(iconContainer, "scaleX", 0.8f, 1.0f);
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(iconContainer, "scaleY", 0.8f, 1.0f);
+            ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(iconContainer, "alpha", 0.0f, 1.0f);
+            scaleXAnimator.setDuration(400L);
+            scaleYAnimator.setDuration(400L);
+            alphaAnimator.setDuration(400L);
+            scaleXAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            scaleYAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            alphaAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            scaleXAnimator.start();
+            scaleYAnimator.start();
+            alphaAnimator.start();
+        }
+        KotlinChecks.requireNonNull(this.binding);
+        // Buttons start invisible so the delayed fade-in below is visible; the confirm button
+        // starts 50 ms after cancel.
+        this.binding.btnCancel.setAlpha(0.0f);
+        KotlinChecks.requireNonNull(this.binding);
+        this.binding.btnConfirm.setAlpha(0.0f);
+        KotlinChecks.requireNonNull(this.binding);
+        this.binding.btnCancel.animate().alpha(1.0f).setDuration(300L).setStartDelay(200L).start();
+        KotlinChecks.requireNonNull(this.binding);
+        this.binding.btnConfirm.animate().alpha(1.0f).setDuration(300L).setStartDelay(250L).start();
+    }
+}

@@ -1,0 +1,56 @@
+package app.premium;
+
+import checks.KotlinChecks;
+import functions.Function1;
+import kotlinunit.UnitValue;
+import lambdas.LambdaBase;
+import selection.PictureSelection;
+import selection.SolidColorSelection;
+
+/**
+ * Single-argument string setter whose behaviour depends on kind: 0 applies a solid colour, any
+ * other kind applies a picture path.
+ */
+public final class TextValueSetter extends LambdaBase implements Function1 {
+	public final int kind;
+	public final FillEditor editor;
+
+	public TextValueSetter(FillEditor editor, int kind) {
+		super(1);
+		this.kind = kind;
+		this.editor = editor;
+	}
+
+	public final void setValue(String it) {
+		switch (this.kind) {
+			case 0:
+				KotlinChecks.checkNotNullParameter(it, "colorHex");
+				FillEditor colorEditor = this.editor;
+				SolidColorSelection solidColorSelection = new SolidColorSelection(it);
+				// The selection is stored before being applied, so applySelection sees the new
+				// selection in the editor field as well.
+				colorEditor.selection = solidColorSelection;
+				colorEditor.applySelection(solidColorSelection);
+				return;
+			default:
+				KotlinChecks.checkNotNullParameter(it, "path");
+				FillEditor pictureEditor = this.editor;
+				PictureSelection pictureSelection = new PictureSelection(it);
+				pictureEditor.selection = pictureSelection;
+				pictureEditor.applySelection(pictureSelection);
+				return;
+		}
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.kind) {
+			case 0:
+				setValue((String) obj);
+				return UnitValue.INSTANCE;
+			default:
+				setValue((String) obj);
+				return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package app.premium;
+
+import checks.KotlinChecks;
+import functions.Function2;
+import handlers.ClickHandler;
+import kotlinunit.UnitValue;
+import lambdas.ComposeUtils;
+import lambdas.LambdaBase;
+import prefs.PrefsHelper;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import theme.GradientColors;
+
+/**
+ * Kind 0 draws the screen content with the default gradient; any other kind wraps a kind-0
+ * instance in the app theme.
+ */
+public final class ToolbarContent extends LambdaBase implements Function2 {
+	public final int kind;
+	public final ToolbarHost host;
+
+	public ToolbarContent(ToolbarHost host, int kind) {
+		super(2);
+		this.kind = kind;
+		this.host = host;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		int changedFlags = ((Number) obj2).intValue();
+		switch (this.kind) {
+			case 0:
+				// Draws unless the changed mask reports no change and the composer is skipping.
+				if ((changedFlags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+					KotlinChecks.screenContent(GradientColors.defaults, this.host.state, new ClickHandler(this.host, 12), composer, 8, 0);
+					break;
+				} else {
+					ComposerImpl composerImpl = (ComposerImpl) composer;
+					composerImpl.skipToGroupEnd();
+					return UnitValue.INSTANCE;
+				}
+			default:
+				if ((changedFlags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+					// The themed wrapper takes a keyed composable lambda, so the inner content
+					// keeps its identity across recompositions.
+					PrefsHelper.themed(null, null, null, ComposeUtils.composableLambda(composer, -286348774, new ToolbarContent(this.host, 0)), composer, 3072, 7);
+					break;
+				} else {
+					ComposerImpl composerImpl2 = (ComposerImpl) composer;
+					composerImpl2.skipToGroupEnd();
+					return UnitValue.INSTANCE;
+				}
+		}
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,40 @@
+package app.premium;
+
+import functions.Function0;
+import functions.Function1;
+import kotlinunit.UnitValue;
+import lambdas.LambdaBase;
+import runtime.MutableState;
+import runtime.State;
+
+/**
+ * Click action that passes the current state value to a callback: kind 0 passes it as a String,
+ * any other kind as an Integer.
+ */
+public final class ValueGetterAction extends LambdaBase implements Function0 {
+	public final int kind;
+	public final Function1 callback;
+	public final MutableState state;
+
+	public ValueGetterAction(int kind, MutableState state, Function1 callback) {
+		super(0);
+		this.kind = kind;
+		this.callback = callback;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The state is read on each click, so the callback always receives the latest selection.
+		State value = this.state;
+		switch (this.kind) {
+			case 0:
+				this.callback.invoke((String) value.getValue());
+				break;
+			default:
+				this.callback.invoke(Integer.valueOf(((Number) value.getValue()).intValue()));
+				break;
+		}
+		return UnitValue.INSTANCE;
+	}
+}

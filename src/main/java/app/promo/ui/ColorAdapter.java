@@ -1,0 +1,69 @@
+package app.promo.ui;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.dalvanex.floating.clock.databinding.ItemColorBinding;
+
+import handler.ClickHandler;
+
+import java.util.List;
+
+/**
+ * Solid color swatches, one color string per row; selectedColor is changed by the click listener.
+ */
+public final class ColorAdapter extends f0_2 {
+   public final List colors;
+   public String selectedColor;
+   public final ga.c_2 onColorSelected;
+
+   public ColorAdapter(List colors, String selectedColor, ClickHandler onColorSelected) {
+      super();
+      this.colors = colors;
+      this.selectedColor = selectedColor;
+      this.onColorSelected = onColorSelected;
+   }
+
+   @Override
+   public final int a() {
+      return this.colors.size();
+   }
+
+   @Override
+   public final void f(e1_2 holder, int position) {
+      ColorViewHolder vh =  (ColorViewHolder) holder;
+      ItemColorBinding binding = vh.binding;
+      String color = (String)this.colors.get(position);
+      // Selection is decided by comparing this color string with selectedColor.
+      boolean isSelected = c9.l_2.v(color, this.selectedColor);
+
+      try {
+         // parseColor throws on a string it cannot read; such swatches show gray instead of
+         // failing the bind.
+         binding.colorCircle.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(color)));
+      } catch (Exception e) {
+         // 颜色解析失败时使用默认颜色
+         binding.colorCircle.setBackgroundTintList(ColorStateList.valueOf(Color.GRAY));
+      }
+
+      binding.selectedIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+      // A new listener per bind, holding this row's color and position.
+      View.OnClickListener clickListener = new ColorItemClickListener(color, ColorAdapter.this, position);
+      binding.rootView.setOnClickListener(clickListener);
+   }
+
+   @Override
+   public final e1_2 g(RecyclerView parent, int viewType) {
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+              ItemColorBinding binding = ItemColorBinding.inflateWithParent(inflater, parent);
+      c9.l_2.G(binding, "inflate(inflater, parent, false)");
+
+      return new ColorViewHolder(binding);
+   }
+}

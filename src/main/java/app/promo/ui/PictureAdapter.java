@@ -1,0 +1,94 @@
+package app.promo.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.app.GlobalApp;
+import com.dalvanex.floating.clock.databinding.ItemPictureBackgroundBinding;
+
+import billing.BillingManager;
+
+import data.GradientColors;
+
+import handler.ClickHandler;
+
+// 图片背景的适配器，用于管理和展示图片选择逻辑
+public final class PictureAdapter extends f0_2 {
+      public final String[] pictureFiles;
+      public final ga.c_2 onPictureSelected;
+      public String currentPicturePath;
+
+    /**
+     * The picture list always comes from GradientColors.pictureFiles; context is not stored.
+     */
+    public PictureAdapter(Context context, String currentPicturePath, ClickHandler onPictureSelected) {
+        super();
+        c9.l_2.H(currentPicturePath, "currentPicturePath");
+        this.currentPicturePath = currentPicturePath;
+        this.onPictureSelected = onPictureSelected;
+        this.pictureFiles = GradientColors.pictureFiles;
+    }
+
+    @Override
+    public final int a() {
+        return this.pictureFiles.length;
+    }
+
+    @Override
+    public final void f(e1_2 holder, int position) {
+        final PictureViewHolder viewHolder = (PictureViewHolder)holder;
+        String picturePath = this.pictureFiles[position];
+        // Selection is decided by comparing the path string with currentPicturePath.
+        boolean isSelected = c9.l_2.v(picturePath, this.currentPicturePath);
+      c9.l_2.H(picturePath, "pictureFile");
+   Context context = viewHolder.a.getContext();
+      com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
+         Uri uri = Uri.parse(picturePath);
+         requestManager.getClass();
+      Context mContext = requestManager.q;
+      // Builds the Glide request from the path's URI and loads it into the row's image.
+      com.bumptech.glide.i_2 request = new com.bumptech.glide.i_2(requestManager.p, requestManager, Drawable.class, mContext);
+      request.U = uri;
+      request.V = true;
+      request.s(viewHolder.binding.image);
+      // INVISIBLE rather than GONE, so the cell keeps its layout whether selected or not.
+      viewHolder.binding.selectBg.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+      e7.n_2 companion = BillingManager.Companion;
+      GlobalApp app = GlobalApp.instance;
+      Boolean premium = (Boolean) companion.d(e7.n_2.c()).premiumState.getValue();
+      // A null premium state counts as not premium.
+      boolean isPremium = premium != null && premium;
+      int vipVisibility = View.VISIBLE; // 默认显示特权角标
+      // Non-premium users see the badge unless the path is in the free list.
+      if (!isPremium ) {
+         // 检查是否在免费列表中，如果在，则不显示 (设为 INVISIBLE)
+         if (y9.l_2.h2(GradientColors.freePictures, picturePath )) {
+            vipVisibility = View.INVISIBLE;
+
+         }
+      } else {
+         // 订阅用户，所有特权图片都可用
+         vipVisibility = View.INVISIBLE;
+      }
+      viewHolder.binding.vipBadge.setVisibility(vipVisibility);
+      // viewHolder.adapter is the adapter that created this holder in g.
+      viewHolder.binding.rootView.setOnClickListener(new SelectionClickListener(viewHolder.adapter, position));
+    }
+
+    @Override
+    public final e1_2 g(RecyclerView parent, int viewType) {
+        c9.l_2.H(parent, "parent");
+       // attachToRoot is false; RecyclerView attaches the row itself.
+       ItemPictureBackgroundBinding binding = ItemPictureBackgroundBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_picture_background, parent, false));
+        c9.l_2.G(binding, "inflate(\n            Lay…          false\n        )");
+        return new PictureViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,64 @@
+package app.promo.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import checks.KotlinChecks;
+
+import com.dalvanex.floating.clock.R;
+
+import java.util.List;
+
+import lists.EmptyList;
+import model.PromoteApp;
+
+/**
+ * Adapter for the promoted-app list; items starts empty, so the item count is zero until a list is
+ * assigned.
+ */
+public final class PromoAppAdapter extends f0_2 {
+    public final Context context;
+    public List items = EmptyList.INSTANCE;
+
+    public PromoAppAdapter(Context context) {
+        KotlinChecks.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    // Item count
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    // Creates the view holder
+    @Override
+    public final e1_2 g(RecyclerView parent, int viewType) {
+        KotlinChecks.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Passing parent with attachToRoot false gives the row its layout params while leaving
+        // attaching to the RecyclerView.
+        View view = inflater.inflate(R.layout.item_promote_app, parent, false);
+        KotlinChecks.checkNotNullExpressionValue(view, "view");
+        return new AppViewHolder(view);
+    }
+
+    // Binds an item to its view holder
+    @Override
+    public final void f(e1_2 holder, int position) {
+        // This cast holds because g only ever creates AppViewHolder.
+        AppViewHolder viewHolder = (AppViewHolder) holder;
+        PromoteApp item = (PromoteApp) this.items.get(position);
+        viewHolder.icon.setImageResource(item.iconRes);
+        viewHolder.name.setText(item.name);
+        viewHolder.description.setText(item.description);
+        // A fresh listener is set on every bind so a recycled row clicks through to its current
+        // item.
+        viewHolder.container.setOnClickListener(new ClickActionListener(0, this, item));
+    }
+}

@@ -1,0 +1,61 @@
+package billing;
+
+import androidx.emoji2.text.t_2;
+
+import kotlinsupport.KotlinChecks;
+
+import com.android.billingclient.api.Purchase;
+
+import appcore.AppContext;
+
+import coroutinelambda.SuspendLambda;
+
+import functions.Function2;
+
+import org.json.JSONObject;
+
+import coroutines.CoroutineScope;
+
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
+	public final Purchase purchase;
+	public final BillingManager manager;
+
+	public AcknowledgePurchaseCoroutine(Purchase purchase, BillingManager manager, continuations.Continuation completion) {
+		super(2, completion);
+		this.purchase = purchase;
+		this.manager = manager;
+	}
+
+	@Override
+	public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+		return new AcknowledgePurchaseCoroutine(purchase, manager, completion);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object value1) {
+		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)value, (continuations.Continuation)value1);
+		kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		KotlinChecks.throwOnFailure(value);
+		Purchase purchase = this.purchase;
+		// Acknowledges purchases that are not acknowledged yet
+		if(!purchase.c.optBoolean("acknowledged", true)) {
+			JSONObject json = purchase.c;
+			String token = json.optString("token", json.optString("purchaseToken"));
+			AppContext companion = BillingManager.companion;
+			billingclient.BillingClientImpl billingClient = manager.getBillingClient();
+			if(token == null) {
+				throw new IllegalArgumentException("Purchase token must be set");
+			}
+			t_2 request = new t_2(2);
+			request.b = token;
+			billingClient.acknowledgePurchase(request, new callbacks.AcknowledgeListener(9));
+		}
+		return kotlinbase.UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,300 @@
+package com.dalvanex.floating.clock;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.RewardAdManager;
+
+import appstate.AppContext;
+
+import base.BaseActivity;
+
+import billing.BillingManager;
+
+import callback.Callback;
+
+import color.ColorSelection;
+import color.GradientSelection;
+import color.ImageSelection;
+import color.SolidColorSelection;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.j_2;
+import com.dalvanex.floating.clock.app.GlobalApp;
+import com.dalvanex.floating.clock.databinding.ActivitySettingsBinding;
+import com.dalvanex.floating.clock.viewmodel.PromoteAppsViewModel;
+import com.dalvanex.floating.clock.viewmodel.SettingsViewModel;
+
+import config.GradientColors;
+
+import dialog.MembershipPurchaseDialog;
+import app.premium.ProFeatureDialog;
+import dialog.PurchaseDialogHolder;
+
+import java.util.List;
+
+import lazy.LazyHolder;
+
+import promote.OperateClockFragment;
+
+import settings.ButtonClickListener;
+import settings.ControllerFactory;
+import settings.ProStateListener;
+import settings.ProStateObserver;
+import settings.SettingsClickListener;
+import settings.ViewModelObserver;
+
+import toggle.DarkModeListener;
+
+import transformation.CornerTransformation;
+
+public final class SettingsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+
+    public ActivitySettingsBinding binding;
+    public PurchaseDialogHolder purchaseDialogHolder;
+    public OperateClockFragment promoteAppsAdapter;
+    public final LazyHolder settingsViewModel$delegate;
+    public final LazyHolder promoteAppsViewModel$delegate;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Both view models are created lazily, on the first getValue call.
+     */
+    public SettingsActivity() {
+        ViewModelObserver observer = new ViewModelObserver(this, 1);
+        this.settingsViewModel$delegate = new LazyHolder(observer);
+        ViewModelObserver observer2 = new ViewModelObserver(this, 0);
+        this.promoteAppsViewModel$delegate = new LazyHolder(observer2);
+    }
+
+    public final SettingsViewModel getSettingsViewModel() {
+        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySettingsBinding inflate = ActivitySettingsBinding.inflate(getLayoutInflater());
+        binding = inflate;
+        setContentView(inflate.getRoot());
+        Boolean bool = (Boolean) getSettingsViewModel().darkMode.getValue();
+        binding.switchDarkMode.setChecked(bool == null ? false : bool.booleanValue());
+        applyBackground(getSettingsViewModel().currentColorSelection());
+        Number number = (Integer) getSettingsViewModel().millisecondPrecision.getValue();
+        // A missing precision counts as 100. Only an exact value of 10 selects the 10 ms option.
+        if ((number == null ? Integer.valueOf(100) : number).intValue() == 10) {
+            binding.radioPrecision10.setChecked(true);
+        } else {
+            binding.radioPrecision100.setChecked(true);
+        }
+        String str = (String) getSettingsViewModel().fontName.getValue();
+        if (str == null) {
+            str = "Roboto";
+        }
+        binding.btnFontSelection.setText(str);
+        Number number2 = (Integer) getSettingsViewModel().soundEffect.getValue();
+        setSoundTitle((number2 == null ? Integer.valueOf(0) : number2).intValue());
+        Number number3 = (Integer) getSettingsViewModel().windowMode.getValue();
+        // Window mode 1 selects the floating window. Any other value, including a missing one,
+        // selects picture-in-picture.
+        if ((number3 == null ? Integer.valueOf(0) : number3).intValue() == 1) {
+            binding.radioModeFloat.setChecked(true);
+        } else {
+            binding.radioModePip.setChecked(true);
+        }
+        this.promoteAppsAdapter = new OperateClockFragment(this);
+        RecyclerView recyclerView = binding.recyclerPromoteApps;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(this.promoteAppsAdapter);
+        binding.btnBack.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.btnPro.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.btnRestore.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.switchDarkMode.setOnCheckedChangeListener(new DarkModeListener(this, 1));
+        binding.cardColorSelect.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.cardFontSelect.setOnClickListener(new SettingsClickListener(this, 4));
+        binding.cardSoundSelect.setOnClickListener(new SettingsClickListener(this, 5));
+        binding.radioGroupPrecision.setOnCheckedChangeListener(new ButtonClickListener(this, 0));
+        binding.radioGroupDisplayMode.setOnCheckedChangeListener(new ButtonClickListener(this, 1));
+        AppContext companion = BillingManager.Companion;
+        GlobalApp app = GlobalApp.instance;
+        LiveData memberState = companion.getInstance(AppContext.getContext()).isMember;
+        memberState.observe(this, new ProStateObserver(new ProStateListener(this, 0)));
+        getSettingsViewModel().darkModeUpdates.observe(this, new ControllerFactory(this, 2));
+        getSettingsViewModel().colorSelection.observe(this, new ControllerFactory(this, 3));
+        getSettingsViewModel().featureState.observe(this, new ControllerFactory(this, 4));
+        getSettingsViewModel().lockState.observe(this, new ControllerFactory(this, 5));
+        getSettingsViewModel().displayMode.observe(this, new ControllerFactory(this, 6));
+        getSettingsViewModel().millisecondPrecision.observe(this, new ControllerFactory(this, 7));
+        getSettingsViewModel().fontName.observe(this, new ControllerFactory(this, 8));
+        getSettingsViewModel().soundEffect.observe(this, new ControllerFactory(this, 9));
+        getSettingsViewModel().windowMode.observe(this, new ControllerFactory(this, 0));
+        ((PromoteAppsViewModel) this.promoteAppsViewModel$delegate.getValue()).promoteApps.observe(this, new ControllerFactory(this, 1));
+        // The reward ad manager is initialised after all observers are attached.
+        RewardAdManager.Companion.initialize(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        PurchaseDialogHolder purchaseDialogHolder2 = this.purchaseDialogHolder;
+        if (purchaseDialogHolder2 != null) {
+            Dialog dialog = purchaseDialogHolder2.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // The dialog reference is cleared so the holder no longer points at a dismissed
+            // dialog.
+            purchaseDialogHolder2.dialog = null;
+        }
+        this.purchaseDialogHolder = null;
+    }
+
+    public final void applyBackground(ColorSelection selection) {
+        if (selection instanceof SolidColorSelection) {
+            try {
+                // Color.parseColor throws for an unparseable string. That exception falls through
+                // to the default tint at the end of this method.
+                int parseColor = Color.parseColor(((SolidColorSelection) selection).color);
+                binding.colorPreview.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                // A solid colour is drawn as a two-stop gradient of the same colour. This way it
+                // gets the same rounded corners as the gradient case.
+                int[] colors = {parseColor, parseColor};
+                binding.colorPreview.setBackgroundTintList(null);
+                RequestManager requestManager = Glide.getRetriever(this).get(this);
+                ImageView imageView = binding.colorPreview;
+                // Any pending image load into the preview is cleared first, so a finishing request
+                // cannot overwrite the new background.
+                requestManager.clear(new j_2(imageView));
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
+                gradientDrawable.setCornerRadius(getResources().getDimension(R.dimen.corner_radius_normal));
+                binding.colorPreview.setBackground(gradientDrawable);
+                return;
+            } catch (Exception e) {
+                // Fall back to the default preview color below
+            }
+        } else if (selection instanceof GradientSelection) {
+            try {
+                int index = ((GradientSelection) selection).index;
+                // An index outside GRADIENTS returns without changing the preview and does not
+                // apply the default tint.
+                if (index >= 0) {
+                    int[][] gradients = GradientColors.GRADIENTS;
+                    if (index < gradients.length) {
+                        int[] gradientColors = gradients[index];
+                        binding.colorPreview.setBackgroundTintList(null);
+                        RequestManager requestManager2 = Glide.getRetriever(this).get(this);
+                        ImageView imageView2 = binding.colorPreview;
+                        requestManager2.clear(new j_2(imageView2));
+                        GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
+                        gradientDrawable2.setCornerRadius(getResources().getDimension(R.dimen.corner_radius_normal));
+                        binding.colorPreview.setBackground(gradientDrawable2);
+                        return;
+                    }
+                }
+                return;
+            } catch (Exception e) {
+                // Fall back to the default preview color below
+            }
+        } else {
+            // Selection types other than the three handled here leave the preview untouched.
+            if (!(selection instanceof ImageSelection)) {
+                return;
+            }
+            try {
+                String imageUriString = ((ImageSelection) selection).uri;
+                // An empty uri returns without change. A null uri throws here and ends in the
+                // default tint.
+                if (imageUriString.length() > 0) {
+                    binding.colorPreview.setBackgroundTintList(null);
+                    binding.colorPreview.setBackground(null);
+                    RequestManager requestManager3 = Glide.getRetriever(this).get(this);
+                    Uri parse = Uri.parse(imageUriString);
+                    RequestBuilder imageRequest = new RequestBuilder(requestManager3.glide, requestManager3, Drawable.class, requestManager3.context);
+                    imageRequest.model = parse;
+                    imageRequest.isModelSet = true;
+                    // The image corners use the same dimension as the drawable corner radius,
+                    // converted to whole pixels.
+                    RequestBuilder requestBuilder = (RequestBuilder) imageRequest.transform(new CornerTransformation(getResources().getDimensionPixelSize(R.dimen.corner_radius_normal)), true);
+                    requestBuilder.into(binding.colorPreview);
+                    return;
+                }
+                return;
+            } catch (Exception e) {
+                // Fall back to the default preview color below
+            }
+        }
+        // This line is reached only when one of the branches above threw an exception.
+        binding.colorPreview.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#53967A")));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1001 is the result of the overlay permission screen. If permission is still
+        // missing, the display mode is reset to 0.
+        if (requestCode == 1001) {
+            int messageRes;
+            if (Settings.canDrawOverlays(this)) {
+                messageRes = R.string.overlay_permission_success;
+            } else {
+                getSettingsViewModel().setDisplayMode(0);
+                messageRes = R.string.overlay_permission_denied;
+            }
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this, getString(messageRes), 0).show();
+        }
+    }
+
+    public final void setSoundTitle(int soundIndex) {
+        Resources resources = getResources();
+        List items = GradientColors.ITEMS;
+        // soundIndex must be a valid index into SOUND_TITLE_RES, otherwise this throws.
+        String string = resources.getString(GradientColors.SOUND_TITLE_RES[soundIndex].intValue());
+        binding.btnSoundSelection.setText(string);
+    }
+
+    public final void showMembershipPurchase() {
+        AppContext companion = BillingManager.Companion;
+        GlobalApp app = GlobalApp.instance;
+        Boolean bool = (Boolean) companion.getInstance(AppContext.getContext()).isMember.getValue();
+        // A missing membership value is treated as not a member, so the purchase dialog is shown.
+        if (!(bool == null ? false : bool.booleanValue())) {
+            new MembershipPurchaseDialog(companion.getInstance(AppContext.getContext())).show(getSupportFragmentManager(), "membership_purchase");
+        }
+    }
+
+    public final void showProFeatureDialog(String featureName, Callback onUnlock, boolean showAdLock) {
+        ProFeatureDialog it = new ProFeatureDialog();
+        Bundle bundle = new Bundle();
+        bundle.putString("feature_name", featureName);
+        bundle.putBoolean("showAdLock", showAdLock);
+        it.setArguments(bundle);
+        it.onUnlock = onUnlock;
+        it.show(getSupportFragmentManager(), "pro_feature_dialog");
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalvanex.floating.clock.app;
+
+import android.app.Application;
+
+import com.google.android.gms.ads.MobileAds;
+import com.dalvanex.floating.clock.ad.HotOpenAdManeger;
+
+import d2.FragmentLazyFactory;
+
+import f.NightModeHelper;
+
+import j9.RewardAdManager;
+
+import l9.AdsInitListener;
+
+import billing.BillingManager;
+import billing.PurchaseRestorer;
+
+import x9.LazyHolder;
+
+import za.PrefsHelper;
+
+public final class GlobalApp extends Application {
+    /**
+     * Built in the constructor but only read in onCreate, where the ad manager is created and
+     * registers its callbacks.
+     */
+    public final LazyHolder hotOpenAdManagerLazy;
+    public long lastPauseTime;
+
+    public GlobalApp() {
+        // The 8 is passed through to FragmentLazyFactory as given.
+        FragmentLazyFactory fragmentLazyFactory = new FragmentLazyFactory(this, 8);
+        this.hotOpenAdManagerLazy = new LazyHolder(fragmentLazyFactory);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so that static readers of GlobalApp.instance see it during the rest of
+        // startup.
+        instance = this;
+
+        // 记录启动次数
+        int launchTimes = PrefsHelper.getInt(this, 0, "sp_launch_times");
+        // Read-modify-write of the launch counter; it starts from a default of 0.
+        PrefsHelper.putInt(this, launchTimes + 1, "sp_launch_times");
+        boolean isDarkMode = PrefsHelper.getBoolean(this, "sp_dark_mode");
+        // Stored dark mode maps to 2, otherwise to 1.
+        NightModeHelper.setDefaultNightMode(isDarkMode ? 2 : 1);
+
+        // admob初始化
+        MobileAds.initialize(this, new AdsInitListener());
+        // 取出懒加载的值，使开屏广告管理器完成注册
+        HotOpenAdManeger hotOpenAdManeger = (HotOpenAdManeger) this.hotOpenAdManagerLazy.getValue();
+
+        // init Reward AD
+        RewardAdManager.companion.init(this);
+
+        //init BillingClient
+        final BillingManager billingManager = BillingManager.companion.getInstance(this);
+        // A connection is started only if the client is not already ready, which avoids a second
+        // connect.
+        if (!billingManager.getBillingClient().isReady()) {
+            billingManager.getBillingClient().startConnection(new PurchaseRestorer(billingManager));
+        }
+    }
+
+    public static GlobalApp instance;
+}

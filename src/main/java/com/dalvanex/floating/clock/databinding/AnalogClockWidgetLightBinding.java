@@ -1,0 +1,46 @@
+package com.dalvanex.floating.clock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.dalvanex.floating.clock.R;
+
+/**
+ * Binding for the light analog widget layout. It has no child views to check, so binding never
+ * fails on a missing id.
+ */
+public final class AnalogClockWidgetLightBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout root;
+
+  public AnalogClockWidgetLightBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout root) {
+    this.rootView = rootView;
+    this.root = root;
+  }
+
+  @NonNull
+  public static AnalogClockWidgetLightBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.analog_clock_widget_light, null, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static AnalogClockWidgetLightBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // This cast throws ClassCastException if the layout root is not a FrameLayout; both fields
+    // then hold the same view.
+    FrameLayout root = (FrameLayout) rootView;
+
+    return new AnalogClockWidgetLightBinding((FrameLayout) rootView, root);
+  }
+}

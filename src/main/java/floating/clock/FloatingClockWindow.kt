@@ -1,0 +1,368 @@
+package floating.clock
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.widget.b0_2
+import androidx.fragment.app.FragmentActivity
+import com.dalvanex.floating.clock.R
+import com.dalvanex.floating.clock.app.GlobalApp
+import com.dalvanex.floating.clock.widget.FilledTextView
+import app.premium.FillType
+import b3.g_2
+import e3.i_2
+import f3.b_2
+import f3.f_2
+import palette.GradientColors
+import prefs.PrefsHelper
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class FloatingClockWindow {
+
+    companion object {
+        @Volatile
+        private var instance: FloatingClockWindow? = null
+
+        fun getInstance(): FloatingClockWindow {
+            // Double-checked locking: the volatile read skips the lock once an instance exists.
+            return instance ?: synchronized(this) {
+                instance ?: FloatingClockWindow().also { instance = it }
+            }
+        }
+    }
+
+    private var windowManager: WindowManager? = null
+    private var rootView: View? = null
+    private var isShowing = false
+
+    // 显示模式：1、2、3 分别由 colorState、gradientState、pictureState 驱动刷新
+    private var displayMode = 1
+    private var timeFormatMillis = SimpleDateFormat("hh:mm:ss:SS", Locale.getDefault())
+    private var timeFormatSeconds = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
+    private var timeFormatMinutes = SimpleDateFormat("hh:mm", Locale.getDefault())
+    private var timeView: FilledTextView? = null
+    private var dateView: FilledTextView? = null
+    private val colorState = TimerHolder.instance
+    private val gradientState = StopwatchHolderBase.instance
+    private val pictureState = TimerHolderBase.instance
+    private var savedColorState: (() -> Unit)? = null
+    private var savedGradientState: ((Int, Long) -> Unit)? = null
+    private var savedPictureState: ((Int, Long) -> Unit)? = null
+
+    fun hide() {
+        // Calling hide() when the window isn't showing does nothing, so repeated calls are
+        // harmless.
+        if (!isShowing || rootView == null) return
+        windowManager?.let {
+            try {
+                it.removeView(rootView)
+                isShowing = false
+                // The tick listener saved in installListeners is restored only for the current
+                // displayMode, so displayMode must not change between installing and hiding.
+                when (displayMode) {
+                    1 -> {
+                        colorState.tickListener = savedColorState
+                        savedColorState = null
+                    }
+
+                    2 -> {
+                        gradientState.tickListener = savedGradientState
+                        savedGradientState = null
+                    }
+
+                    3 -> {
+                        pictureState.tickListener = savedPictureState
+                        savedPictureState = null
+                    }
+                }
+                // The views are cleared only after a successful removeView; if removeView throws,
+                // the window stays marked as showing and the listener is not restored.
+                rootView = null;timeView = null;dateView = null
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun applyStyle(context: FragmentActivity) {
+        val inflater = LayoutInflater.from(context)
+        // Each call inflates a new root view and replaces the old reference, so hide() must run
+        // before a restyle while the window is showing.
+        rootView = inflater.inflate(R.layout.layout_floating_window, null)
+
+        val isDarkMode = PrefsHelper.getStateBoolOrDefault(
+            GlobalApp.getInstance(),
+            "sp_dark_mode"
+        )
+        if (isDarkMode) {
+            rootView?.setBackgroundResource(R.drawable.floating_window_bg_dark)
+        } else {
+            rootView?.setBackgroundResource(R.drawable.floating_window_bg_light)
+        }
+
+        timeView = rootView?.findViewById(R.id.tv_time)
+        dateView = rootView?.findViewById(R.id.tv_date)
+
+        // 拖动控件-----------------------------------------------------------------
+
+        var initialX = 0
+        var initialY = 0
+        var initialTouchX = 0f
+        var initialTouchY = 0f
+        var isMoved = false
+
+        // 拖动时更新悬浮窗位置，拖动过则不触发点击
+        rootView?.setOnTouchListener { view, event ->
+            val params = view.layoutParams as? WindowManager.LayoutParams
+                ?: return@setOnTouchListener false
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    initialX = params.x
+                    initialY = params.y
+                    initialTouchX = event.rawX
+                    initialTouchY = event.rawY
+                    isMoved = false
+                    // Returning false lets the click listener still receive the gesture.
+                    false
+                }
+
+                MotionEvent.ACTION_MOVE -> {
+                    params.x = initialX + (event.rawX - initialTouchX).toInt()
+                    params.y = initialY + (event.rawY - initialTouchY).toInt()
+                    // A drag counts only once the window has actually moved, so sub-pixel jitter
+                    // during a tap still opens the app.
+                    if (params.x != initialX || params.y != initialY) {
+                        isMoved = true
+                    }
+                    windowManager?.updateViewLayout(view, params)
+                    true
+                }
+
+                // Returning isMoved consumes the release after a drag, so the click listener only
+                // fires for a tap with no position change.
+                MotionEvent.ACTION_UP -> isMoved
+                else -> false
+            }
+        }
+
+        // 点击打开应用
+        rootView?.setOnClickListener {
+            // This relaunches the same activity class as the passed context; NEW_TASK lets it
+            // start from the overlay.
+            val launchIntent = Intent(context, context.javaClass).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+            }
+            context.startActivity(launchIntent)
+        }
+
+
+        // 刷新显示-----------------------------------------------------------------
+
+        val ctx = GlobalApp.getInstance()
+
+        // 设置时间格式
+        val show24Hours =
+            PrefsHelper.getStateBoolOrDefault(ctx, "sp_show_24_hours")
+        if (show24Hours) {
+            timeFormatMillis = SimpleDateFormat("HH:mm:ss:SS", Locale.getDefault())
+            timeFormatSeconds = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+            timeFormatMinutes = SimpleDateFormat("HH:mm", Locale.getDefault())
+        } else {
+            timeFormatMillis = SimpleDateFormat("hh:mm:ss:SS", Locale.getDefault())
+            timeFormatSeconds = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
+            timeFormatMinutes = SimpleDateFormat("hh:mm", Locale.getDefault())
+        }
+
+        // 设置毫秒精度
+        val milliPrecision =
+            PrefsHelper.getStateIntOrDefault(ctx, 10, "sp_millisecond_precision")
+        // Precision 10 selects two fractional digits, so 12:05:07.340 renders as "12:05:07:34";
+        // any other value uses one digit. This pattern then replaces the millisecond format chosen
+        // above.
+        val timePattern = if (milliPrecision == 10) "hh:mm:ss:SS" else "hh:mm:ss:S"
+        val timePatternH = if (milliPrecision == 10) "HH:mm:ss:SS" else "HH:mm:ss:S"
+        val finalPattern = if (PrefsHelper.getStateBoolOrDefault(
+                GlobalApp.getInstance(),
+                "sp_show_24_hours"
+            )
+        ) timePatternH else timePattern
+        timeFormatMillis = SimpleDateFormat(finalPattern, Locale.getDefault())
+
+        // 设置日期显示
+        val showDate = PrefsHelper.getStateBoolOrDefault(ctx, "sp_show_date")
+        // The date row is shown only in display mode 1, even when the date preference is on.
+        dateView?.visibility =
+            if (showDate and (displayMode == 1)) View.VISIBLE else View.GONE
+
+        // 设置字体
+        val fontName =
+            PrefsHelper.getStateStringOrDefault(ctx, "sp_font_name", "Default")
+
+        if (fontName == "Default") {
+            // 恢复默认字体
+            timeView?.typeface = Typeface.DEFAULT
+            timeView?.fontFeatureSettings = "tnum"
+            dateView?.typeface = Typeface.DEFAULT
+            dateView?.fontFeatureSettings = "tnum"
+        } else {
+            // 通过 Google Fonts 异步加载字体
+            val fontContext: Context = GlobalApp.getInstance()
+            // This callback may run after hide() has cleared the views, in which case the
+            // null-safe calls make it do nothing.
+            val onFontLoaded: (Typeface) -> Unit = { typeface ->
+                timeView?.typeface = typeface
+                dateView?.typeface = typeface
+            }
+            try {
+                // The main-looper handler makes the font callback touch the views on the UI
+                // thread.
+                val fontHandler = Handler(Looper.getMainLooper())
+                val fontRequest = b_2(
+                    R.array.com_google_android_gms_fonts_certs,
+                    "com.google.android.gms.fonts",
+                    "com.google.android.gms",
+                    fontName
+                )
+                val callback = g_2(onFontLoaded)
+                val callbackWrapper = b0_2(callback)
+                val executor = i_2(1, fontHandler)
+                f_2.b(
+                    fontContext.applicationContext,
+                    fontRequest,
+                    0, // style
+                    executor,
+                    callbackWrapper
+                )
+            } catch (_: Exception) {
+                // 加载失败时保持当前字体
+            }
+        }
+
+        // 设置背景与颜色
+        val selectionType =
+            PrefsHelper.getStateIntOrDefault(GlobalApp.getInstance(), 0, "sp_selection_type")
+        when (selectionType) {
+            0 -> {
+                val colorHex = PrefsHelper.getStateStringOrDefault(
+                    GlobalApp.getInstance(),
+                    "sp_clock_color",
+                    "#53967A"
+                )
+                try {
+                    val color = Color.parseColor(colorHex)
+                    timeView?.setFillType(FillType.SOLID)
+                    timeView?.setSolidColor(color)
+                    dateView?.setTextColor(color)
+                } catch (_: Exception) {
+                    // 颜色解析失败，使用默认颜色
+                    val defaultColor = Color.parseColor("#53967A")
+                    timeView?.setTextColor(defaultColor)
+                    dateView?.setTextColor(defaultColor)
+                }
+            }
+
+            1 -> {
+                val idx = PrefsHelper.getStateIntOrDefault(
+                    GlobalApp.getInstance(),
+                    0,
+                    "sp_gradient_color_index"
+                )
+                val angle =
+                    PrefsHelper.getStateIntOrDefault(GlobalApp.getInstance(), 0, "sp_gradient_angle")
+                // An out-of-range gradient index leaves the layout's default styling unchanged.
+                if (idx >= 0 && idx < GradientColors.items.size) {
+                    try {
+                        val gradient = GradientColors.items[idx]
+                        timeView?.setFillType(FillType.GRADIENT)
+                        timeView?.setGradient(gradient, angle)
+                        dateView?.setFillType(FillType.GRADIENT)
+                        dateView?.setGradient(gradient, angle)
+                    } catch (_: Exception) {
+                        // 渐变色加载失败，使用默认颜色
+                        val defaultColor = Color.parseColor("#53967A")
+                        timeView?.setTextColor(defaultColor)
+                        dateView?.setTextColor(defaultColor)
+                    }
+                }
+            }
+
+            2 -> {
+                val imageFileName = PrefsHelper.getStateStringOrDefault(
+                    GlobalApp.getInstance(),
+                    "sp_background_picture",
+                    ""
+                )
+                // An empty picture name skips image fill entirely.
+                if (imageFileName.isNotEmpty()) {
+                    try {
+                        timeView?.setFillType(FillType.IMAGE)
+                        dateView?.setFillType(FillType.IMAGE)
+
+                        // 去掉 asset 前缀，得到 asset 内的相对路径
+                        val assetPath = if (imageFileName.startsWith("file:///android_asset/")) {
+                            imageFileName.replace("file:///android_asset/", "")
+                        } else {
+                            imageFileName
+                        }
+                        timeView?.setTextureFromAsset(assetPath)
+                        dateView?.setTextureFromAsset(assetPath)
+                    } catch (_: Exception) {
+                        // 图片加载失败，使用默认颜色
+                        val defaultColor = Color.parseColor("#53967A")
+                        timeView?.setTextColor(defaultColor)
+                        dateView?.setTextColor(defaultColor)
+                    }
+                }
+            }
+        }
+    }
+
+    fun installListeners() {
+        when (displayMode) {
+            1 -> {
+                savedColorState = colorState.tickListener // 保存原监听器
+                // This wrapper closes over savedColorState, so the saved listener keeps being
+                // called after every tick until hide() puts it back.
+                colorState.tickListener = {
+                    timeView?.text = timeFormatMillis.format(System.currentTimeMillis())
+                    savedColorState?.invoke()
+                }
+                (colorState::stop)()
+            }
+
+            2 -> {
+                savedGradientState = gradientState.tickListener // 保存原监听器
+                // The saved listener is still invoked with the same index and millis, so the
+                // floating window adds to the existing tick handling instead of replacing it.
+                gradientState.tickListener = { index, millis ->
+                    timeView?.text = timeFormatMillis.format(millis)
+                    savedGradientState?.invoke(index, millis)
+                }
+                // Resume is called only when pausedState is exactly false; a null state counts as
+                // paused.
+                if (gradientState.pausedState.value == false) {
+                    (gradientState::resume)()
+                }
+            }
+
+            3 -> {
+                savedPictureState = pictureState.tickListener // 保存原监听器
+                pictureState.tickListener = { index, millis ->
+                    timeView?.text = timeFormatMillis.format(millis)
+                    savedPictureState?.invoke(index, millis)
+                }
+                if (pictureState.pausedState.value == false) {
+                    (pictureState::resume)()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package floating.clock;
+
+import android.os.Looper;
+
+import handler.ClockHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the stopwatch's lazy handlers: kind 0 gives the main-looper ClockHandler and any other
+ * kind gives the alternative object.
+ */
+public final class StopwatchHandlerFactory extends Lambda implements Function0 {
+    public final int kind;
+    final public StopwatchState state;
+
+    public StopwatchHandlerFactory(StopwatchState state, int kind) {
+        super(0);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        StopwatchState state = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 builds the handler on the main looper.
+                    Looper mainLooper = Looper.getMainLooper();
+                    // The variant 2 tells ClockHandler it is driving a StopwatchState.
+                    return new ClockHandler(state, mainLooper, 2);
+                }
+            default:
+                return new androidx.activity.l_2(state, 18);
+        }
+    }
+}

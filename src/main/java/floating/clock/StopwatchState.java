@@ -1,0 +1,66 @@
+package floating.clock;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * In runningState, TRUE means stopped or paused and FALSE means ticking; both flags start as TRUE.
+ */
+final public class StopwatchState {
+    final public MutableLiveData<Boolean> runningState;
+    final public MutableLiveData<Boolean> pausedState;
+    final public x9.i_2 mainHandler$delegate;
+    final public x9.i_2 tickHandler$delegate;
+    public long startTime;
+    public long pausedTime;
+    public Function1 listener;
+
+    public StopwatchState() {
+        this.runningState = new MutableLiveData<>(Boolean.TRUE);
+        this.pausedState = new MutableLiveData<>(Boolean.TRUE);
+
+        this.mainHandler$delegate = new x9.i_2(new StopwatchHandlerFactory(this, 0));
+        this.tickHandler$delegate = new x9.i_2(new StopwatchHandlerFactory(this, 1));
+    }
+
+    public final void resetTicks() {
+        // Does something only while ticking; it marks the state as stopped and drops pending tick
+        // messages.
+        if (!Intrinsics.areEqual(this.runningState.getValue(), Boolean.TRUE)) {
+            this.runningState.setValue(Boolean.TRUE);
+            ((Handler) this.mainHandler$delegate.getValue()).removeCallbacksAndMessages(null);
+        }
+
+    }
+
+    public final void reset() {
+        this.resetTicks();
+        // The listener receives 0 after the fields are cleared, so the display shows zero.
+        this.startTime = this.pausedTime = 0L;
+        Function1 currentListener = this.listener;
+        if (currentListener != null) {
+            currentListener.invoke(this.startTime);
+        }
+        pausedState.setValue(Boolean.TRUE);
+    }
+
+    public final void resume() {
+        // Does nothing while already ticking, so a second resume cannot queue a duplicate tick
+        // loop.
+        if (!Intrinsics.areEqual(this.runningState.getValue(), Boolean.FALSE)) {
+            this.pausedState.setValue(Boolean.FALSE);
+            // Uses uptimeMillis, which stops counting in deep sleep.
+            pausedTime = SystemClock.uptimeMillis();
+            x9.i_2 mainHandler = this.mainHandler$delegate;
+            ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
+            this.runningState.setValue(Boolean.FALSE);
+            ((Handler) mainHandler.getValue()).sendEmptyMessage(101);
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package menu.popup;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.dalvanex.floating.clock.R;
+
+import viewsupport.ViewSupport;
+
+import java.util.WeakHashMap;
+
+/**
+ * Owns the configuration for a menu popup and builds the popup lazily; after dismissal a new one
+ * is built on the next show.
+ */
+public class MenuPopupHelper {
+    public MenuCallback callback;
+    public final Context context;
+    public final int defStyleAttr;
+    public final int defStyleRes;
+    public PopupWindow.OnDismissListener dismissListener;
+    public View anchorView;
+    public MenuPopup popup;
+    public boolean forceShowIcon;
+    public final MenuModel menu;
+    public final boolean overflowOnly;
+    /**
+     * Equals Gravity.START.
+     */
+    public int gravity = 8388611;
+    public final PopupDismissListener internalDismissListener = new PopupDismissListener(this);
+
+    public MenuPopupHelper(Context context, MenuModel menu, View anchorView, boolean overflowOnly) {
+        // Defaults to the overflow menu style attribute with no style resource.
+        this(R.attr.actionOverflowMenuStyle, 0, context, anchorView, menu, overflowOnly);
+    }
+
+    public MenuPopupHelper(int defStyleAttr, int defStyleRes, Context context, View anchorView, MenuModel menu, boolean overflowOnly) {
+        this.defStyleAttr = defStyleAttr;
+        this.defStyleRes = defStyleRes;
+        this.context = context;
+        this.anchorView = anchorView;
+        this.menu = menu;
+        this.overflowOnly = overflowOnly;
+    }
+
+    /**
+     * Settings are copied into the popup only at creation, so later changes to callback, gravity
+     * or forceShowIcon do not reach an existing popup until it is dismissed and rebuilt.
+     */
+    public final MenuPopup ensurePopup() {
+        MenuPopup newPopup;
+        if (this.popup == null) {
+            Context context = this.context;
+            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            Display defaultDisplay = windowManager.getDefaultDisplay();
+            Point point = new Point();
+            DisplaySize.getRealSize(defaultDisplay, point);
+            // wide enough screens get cascading submenus
+            boolean useCascading = Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
+            Context context2 = this.context;
+            if (useCascading) {
+                newPopup = new CascadingMenuPopup(context2, this.anchorView, this.defStyleAttr, this.defStyleRes, this.overflowOnly);
+            } else {
+                newPopup = new StandardMenuPopup(this.defStyleAttr, this.defStyleRes, context2, this.anchorView, this.menu, this.overflowOnly);
+            }
+            newPopup.addMenu(this.menu);
+            newPopup.setOnDismissListener(this.internalDismissListener);
+            newPopup.setAnchorView(this.anchorView);
+            newPopup.setCallback(this.callback);
+            newPopup.setForceShowIcon(this.forceShowIcon);
+            newPopup.setGravity(this.gravity);
+            this.popup = newPopup;
+        }
+        return this.popup;
+    }
+
+    public final boolean isShowing() {
+        ShowableMenu current = this.popup;
+        return current != null && current.isShowing();
+    }
+
+    /**
+     * Dropping the popup makes the next ensurePopup build a fresh one.
+     */
+    public void onDismissed() {
+        this.popup = null;
+        PopupWindow.OnDismissListener onDismissListener = this.dismissListener;
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss();
+        }
+    }
+
+    public final void show(int x, int y, boolean useOffsets, boolean showTitle) {
+        MenuPopup ensurePopup = ensurePopup();
+        ensurePopup.setShowTitle(showTitle);
+        if (useOffsets) {
+            int gravity = this.gravity;
+            WeakHashMap viewMap = ViewSupport.viewMap;
+            // Horizontal gravity mask 7 resolving to RIGHT (5), for example START in a
+            // right-to-left layout, shifts x left by the anchor width so the offset is measured
+            // from the anchor's right edge.
+            if ((Gravity.getAbsoluteGravity(gravity, this.anchorView.getLayoutDirection()) & 7) == 5) {
+                x -= this.anchorView.getWidth();
+            }
+            ensurePopup.setHorizontalOffset(x);
+            ensurePopup.setVerticalOffset(y);
+            // Half of a 48dp touch area; at density 2.0 that is 48px, giving a 96x96px epicenter
+            // centered on (x, y).
+            int halfSize = (int) ((48.0f * this.context.getResources().getDisplayMetrics().density) / 2.0f);
+            ensurePopup.epicenterBounds = new Rect(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
+        }
+        ensurePopup.show();
+    }
+}

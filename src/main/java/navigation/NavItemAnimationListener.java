@@ -1,0 +1,27 @@
+package navigation;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.navigation.NavigationBarItemView;
+
+/**
+ * Passes each animation frame on to the item view, with the same shift amount every time.
+ */
+public final class NavItemAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final float shiftAmount;
+    public final NavigationBarItemView view;
+
+    public NavItemAnimationListener(NavigationBarItemView navigationBarItemView, float f2) {
+        this.view = navigationBarItemView;
+        this.shiftAmount = f2;
+    }
+
+    @Override  // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // Assumes the animator produces Float values; an int animator would throw
+        // ClassCastException here.
+        float fFloatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        int[] iArr = NavigationBarItemView.V;
+        this.view.c(fFloatValue, this.shiftAmount);
+    }
+}

@@ -1,0 +1,201 @@
+package navigation;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
+
+import i5.x_2;
+
+import i8.y_2;
+
+import menu.popup.c0_2;
+import menu.popup.i0_2;
+import menu.popup.o_2;
+import menu.popup.q_2;
+
+import navigation.e_2;
+
+/**
+ * Presenter between menu o_2 and NavigationBarMenuView; item clicks and submenus are not handled
+ * and return false.
+ */
+public final class NavigationMenuPresenter implements c0_2 {
+
+    public int presenterId;
+    public NavigationBarMenuView menuView;
+    public boolean updateSuspended = false;
+
+    @Override // j.c0_2
+    public final void b(o_2 menu, boolean z5) {
+    }
+
+    @Override // j.c0_2
+    public final boolean c(q_2 item) {
+        return false;
+    }
+
+    @Override // j.c0_2
+    public final void d(boolean z5) {
+        // While updates are suspended, every refresh request is dropped, including full rebuilds.
+        if (this.updateSuspended) {
+            return;
+        }
+        // z5 false refreshes the existing item views in place; z5 true always rebuilds through
+        // a().
+        if (!z5) {
+            NavigationBarMenuView navigationBarMenuView = this.menuView;
+            o_2 menu = navigationBarMenuView.T;
+            // Nothing to refresh until both the menu and the item views exist.
+            if (menu != null && navigationBarMenuView.u != null) {
+                int size = menu.size();
+                // The item count changed, so the views cannot be reused one to one; rebuild
+                // instead.
+                if (size != navigationBarMenuView.u.length) {
+                    navigationBarMenuView.a();
+                    return;
+                }
+                // Remember the old selection so the transition runs only when it actually changes.
+                int i8 = navigationBarMenuView.v;
+                // If several items are checked, the last one wins; if none is, v and w keep their
+                // previous values.
+                for (int i9 = 0; i9 < size; i9++) {
+                    MenuItem item = navigationBarMenuView.T.getItem(i9);
+                    if (item.isChecked()) {
+                        navigationBarMenuView.v = item.getItemId();
+                        navigationBarMenuView.w = i9;
+                    }
+                }
+                if (i8 != navigationBarMenuView.v) {
+                    i5.a_2 transition = navigationBarMenuView.p;
+                    if (transition != null) {
+                        x_2.a(navigationBarMenuView, transition);
+                    }
+                }
+                // Shifting is decided once from label mode and the size of T.l(), then applied to
+                // every item.
+                boolean shifting = NavigationBarMenuView.f(navigationBarMenuView.t, navigationBarMenuView.T.l().size());
+                for (int i10 = 0; i10 < size; i10++) {
+                    // S.q is raised before each item update and lowered right after; keep the two
+                    // paired around the item calls.
+                    navigationBarMenuView.S.q = true;
+                    navigationBarMenuView.u[i10].setLabelVisibilityMode(navigationBarMenuView.t);
+                    navigationBarMenuView.u[i10].setShifting(shifting);
+                    navigationBarMenuView.u[i10].d((q_2) navigationBarMenuView.T.getItem(i10));
+                    navigationBarMenuView.S.q = false;
+                }
+                return;
+            }
+            return;
+        }
+        this.menuView.a();
+    }
+
+    @Override // j.c0_2
+    public final boolean e() {
+        return false;
+    }
+
+    @Override // j.c0_2
+    public final boolean g(i0_2 subMenu) {
+        return false;
+    }
+
+    @Override // j.c0_2
+    public final int getId() {
+        return this.presenterId;
+    }
+
+    /**
+     * Restores the selected item and the badges from a saved e_2; any other Parcelable is ignored.
+     */
+    @Override // j.c0_2
+    public final void i(Parcelable parcelable) {
+        if (parcelable instanceof e_2) {
+            NavigationBarMenuView navigationBarMenuView = this.menuView;
+            e_2 savedState = (e_2) parcelable;
+            int i8 = savedState.p;
+            int size = navigationBarMenuView.T.size();
+            for (int i9 = 0; i9 < size; i9++) {
+                MenuItem item = navigationBarMenuView.T.getItem(i9);
+                // A saved id that is no longer in the menu leaves the current selection unchanged.
+                if (i8 == item.getItemId()) {
+                    navigationBarMenuView.v = i8;
+                    navigationBarMenuView.w = i9;
+                    item.setChecked(true);
+                    break;
+                }
+            }
+            Context context = this.menuView.getContext();
+            SparseArray sparseArray = savedState.q;
+            SparseArray sparseArray2 = new SparseArray(sparseArray.size());
+            for (int i10 = 0; i10 < sparseArray.size(); i10++) {
+                int iKeyAt = sparseArray.keyAt(i10);
+                r7.b_2 badgeState = (r7.b_2) sparseArray.valueAt(i10);
+                // Null saved states stay as null entries so keys are kept.
+                sparseArray2.put(iKeyAt, badgeState != null ? new r7.a_2(context, badgeState) : null);
+            }
+            NavigationBarMenuView navigationBarMenuView2 = this.menuView;
+            navigationBarMenuView2.getClass();
+            int i11 = 0;
+            while (true) {
+                int size2 = sparseArray2.size();
+                sparseArray = navigationBarMenuView2.H;
+                if (i11 < size2) {
+                    int iKeyAt2 = sparseArray2.keyAt(i11);
+                    // Badges already present in H are kept; restored ones only fill keys that are
+                    // missing.
+                    if (sparseArray.indexOfKey(iKeyAt2) < 0) {
+                        sparseArray.append(iKeyAt2, (r7.a_2) sparseArray2.get(iKeyAt2));
+                    }
+                    i11++;
+                } else {
+                    NavigationBarItemView[] navigationBarItemViewArr = navigationBarMenuView2.u;
+                    if (navigationBarItemViewArr != null) {
+                        for (NavigationBarItemView navigationBarItemView : navigationBarItemViewArr) {
+                            // Badges are matched to item views by view id; views without a badge
+                            // entry keep what they have.
+                            r7.a_2 badge = (r7.a_2) sparseArray.get(navigationBarItemView.getId());
+                            if (badge != null) {
+                                navigationBarItemView.setBadge(badge);
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override // j.c0_2
+    public final void k(Context context, o_2 menu) {
+        // Only stores the menu; no views are rebuilt here.
+        this.menuView.T = menu;
+    }
+
+    @Override // j.c0_2
+    public final Parcelable l() {
+        // Saves the selected id plus each badge's state under the same key; a null drawable is
+        // saved as null.
+        e_2 savedState = new e_2();
+        savedState.p = this.menuView.getSelectedItemId();
+        SparseArray<r7.a_2> badgeDrawables = this.menuView.getBadgeDrawables();
+        y_2 badgeStates = new y_2();
+        for (int i8 = 0; i8 < badgeDrawables.size(); i8++) {
+            int iKeyAt = badgeDrawables.keyAt(i8);
+            r7.a_2 badge = badgeDrawables.valueAt(i8);
+            badgeStates.put(iKeyAt, badge != null ? badge.t.a : null);
+        }
+        savedState.q = badgeStates;
+        return savedState;
+    }
+
+    @Override // j.c0_2
+    public final boolean m(q_2 item) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package navigation;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.h3_2;
+
+public final class NavigationMenuState extends r3.b_2 {
+    public static final Parcelable.Creator<NavigationMenuState> CREATOR = new h3_2(15);
+    public Bundle savedBundle;
+
+    public NavigationMenuState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        // Unlike NavigationViewState, a null classLoader is passed straight to readBundle with no
+        // fallback.
+        this.savedBundle = parcel.readBundle(classLoader);
+    }
+
+    @Override // r3.b_2, android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i8) {
+        // Write order must mirror the constructor's reads: p first, then the bundle.
+        parcel.writeParcelable(this.p, i8);
+        parcel.writeBundle(this.savedBundle);
+    }
+}

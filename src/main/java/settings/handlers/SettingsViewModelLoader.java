@@ -1,0 +1,45 @@
+package settings.handlers;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.KotlinChecks;
+
+import com.dalvanex.floating.clock.SettingsActivity;
+import com.dalvanex.floating.clock.viewmodel.PromoteAppsViewModel;
+import com.dalvanex.floating.clock.viewmodel.SettingsViewModel;
+
+import viewmodels.ViewModelUtils;
+
+import functions.Function0;
+
+import lambdas.LambdaBase;
+
+/**
+ * Lazy view-model provider: kind 0 yields PromoteAppsViewModel, any other kind yields
+ * SettingsViewModel, both scoped to the activity.
+ */
+public final class SettingsViewModelLoader extends LambdaBase implements Function0 {
+    public final int kind;
+    public final SettingsActivity activity;
+
+    public SettingsViewModelLoader(SettingsActivity settingsActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ViewModel viewModel = ViewModelUtils.obtainViewModel(this.activity, PromoteAppsViewModel.class);
+                // Fails fast on a null result instead of returning null to the caller.
+                KotlinChecks.checkNotNull(viewModel);
+                return (PromoteAppsViewModel) viewModel;
+            default:
+                ViewModel settingsViewModel = ViewModelUtils.obtainViewModel(this.activity, SettingsViewModel.class);
+                KotlinChecks.checkNotNull(settingsViewModel);
+                return (SettingsViewModel) settingsViewModel;
+        }
+    }
+}

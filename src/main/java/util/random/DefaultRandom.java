@@ -1,0 +1,18 @@
+package util.random;
+
+import java.io.Serializable;
+
+/**
+ * Holds no state and forwards to PLATFORM, so a deserialized copy behaves the same.
+ */
+public final class DefaultRandom extends RandomSource implements Serializable {
+    @Override // util.random.RandomSource
+    public final int nextInt2() {
+        return RandomSource.PLATFORM.nextInt2();
+    }
+
+    @Override // util.random.RandomSource
+    public final int nextPositiveInt() {
+        return RandomSource.PLATFORM.nextPositiveInt();
+    }
+}

@@ -1,0 +1,19 @@
+package util.random;
+
+import androidx.compose.ui.platform.v0_2;
+
+import checks.KotlinChecks;
+
+import java.util.Random;
+
+public final class LocalRandom extends BaseRandom {
+    public final v0_2 implStorage = new v0_2(1);
+
+    @Override // util.random.BaseRandom
+    public final Random getRandom() {
+        // The stored value must be non-null; it is cast to Random.
+        Object obj = this.implStorage.get();
+        KotlinChecks.checkNotNullExpressionValue(obj, "implStorage.get()");
+        return (Random) obj;
+    }
+}
