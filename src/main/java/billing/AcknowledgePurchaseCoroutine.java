@@ -2,15 +2,15 @@ package billing;
 
 import androidx.emoji2.text.t_2;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.android.billingclient.api.Purchase;
 
-import appcore.AppContext;
+import e7.AppContext;
 
 import coroutinelambda.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 	@Override
 	public final Object invoke(Object value, Object value1) {
 		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)value, (continuations.Continuation)value1);
-		kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+		kotlinunit.UnitValue unit = kotlinunit.UnitValue.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -56,6 +56,6 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 			request.b = token;
 			billingClient.acknowledgePurchase(request, new callbacks.AcknowledgeListener(9));
 		}
-		return kotlinbase.UnitValue.INSTANCE;
+		return kotlinunit.UnitValue.INSTANCE;
 	}
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import billingclient.BillingResults;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.gms.internal.play_billing.zze;
 import com.dalvanex.floating.clock.R;
 
-import appcore.AppContext;
+import e7.AppContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,11 +34,11 @@ public final class BillingManager {
 	public final MutableLiveData isPro;
 	public final MutableLiveData skuDetailsMap;
 	public final PurchaseUpdateListener purchaseListener;
-	public final kotlinbase.LazyHolder connectionCallback;
+	public final lazy.LazyHolder connectionCallback;
 
 	static {
 		companion = new AppContext(19, 0);
-		productIds = helpers.ViewModelUtils.arrayListOf(new String[] { "one_time_purchase", "monthly_pro", "yearly_pro", "one_time_purchase_new" });
+		productIds = util.ViewModelUtils.arrayListOf(new String[] { "one_time_purchase", "monthly_pro", "yearly_pro", "one_time_purchase_new" });
 	}
 
 	public BillingManager(android.content.Context context) {
@@ -47,7 +47,7 @@ public final class BillingManager {
 		skuDetailsMap = new MutableLiveData(new HashMap());
 		purchaseListener = new PurchaseUpdateListener(this);
 		lazyinit.FragmentLazyFactory factory = new lazyinit.FragmentLazyFactory(this, 13);
-		connectionCallback = new kotlinbase.LazyHolder(factory);
+		connectionCallback = new lazy.LazyHolder(factory);
 	}
 
 	public final billingclient.BillingClientImpl getBillingClient() {
@@ -92,7 +92,7 @@ public final class BillingManager {
 	}
 
 	public final Object restorePurchases(boolean force, continuations.Continuation completion) {
-		kotlinbase.UnitValue unit = kotlinbase.UnitValue.INSTANCE;
+		kotlinunit.UnitValue unit = kotlinunit.UnitValue.INSTANCE;
 		android.content.Context ctx = context;
 		if(ctx == null) {
 			return unit;

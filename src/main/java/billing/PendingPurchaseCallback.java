@@ -1,6 +1,6 @@
 package billing;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.android.billingclient.api.Purchase;
 

@@ -2,7 +2,7 @@ package billing;
 
 import billingclient.BillingResults;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 

@@ -2,7 +2,7 @@ package billing;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;

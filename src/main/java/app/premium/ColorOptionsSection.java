@@ -1,8 +1,8 @@
 package app.premium;
 
-import functions.Function1;
-import functions.Function2;
-import helpers.ViewModelUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 import runtime.Composer;

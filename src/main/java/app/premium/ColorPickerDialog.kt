@@ -18,7 +18,7 @@ import app.promo.ui.ThemePagerAdapter
 import app.clock.ui.GradientColorFragment
 import app.clock.ui.PictureBackgroundFragment
 import app.clock.ui.SolidColorFragment
-import app.gradient.GradientColors
+import data.GradientColors
 
 /**
  * Dialog with three tabs (solid, gradient, picture). It keeps the last value of each kind so every

@@ -4,14 +4,14 @@ import checks.KotlinChecks;
 import collections.CollectionUtils;
 import composer.ComposeContext;
 import composer.ComposeContextImpl;
-import constants.GradientColors;
+import data.GradientColors;
 import functions.TwoArgFunction;
 import lambdas.LambdaBase;
 import lambdas.LambdaFactory;
 import prefs.PrefsHelper;
 import ranges.IndexRange;
-import screens.ViewModelUtils;
-import unit.UnitValue;
+import util.ViewModelUtils;
+import kotlinunit.UnitValue;
 
 /**
  * Compose content for the sound picker: kind 1 wraps everything in the app theme, kind 0 draws the

@@ -1,10 +1,10 @@
 package app.premium;
 
 import callbacks.IndexCallback;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import helpers.ViewModelUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 import lazylist.LazyItemScope;

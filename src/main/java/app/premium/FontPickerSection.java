@@ -7,12 +7,12 @@ import checks.KotlinChecks;
 import com.dalvanex.floating.clock.R;
 
 import composable.ComposableLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Palette;
 import grid.FontGridItems;
-import helpers.ViewModelUtils;
+import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 import lambdas.ComposeUtils;
 import lambdas.LambdaBase;

@@ -4,7 +4,7 @@ import composer.MutableValue;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import unit.UnitValue;
+import kotlinunit.UnitValue;
 
 /**
  * Click action for a list item: it reports its index to onSelect and then stores it as the current

@@ -1,6 +1,6 @@
 package app.premium;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import lazyitems.ItemTypeMapper;
 

@@ -2,7 +2,7 @@ package app.premium;
 
 import checks.KotlinChecks;
 import composable.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 import lazyitems.ItemTypeMapper;

@@ -5,8 +5,8 @@ import composer.ComposeContext;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import lambdas.LambdaBase;
-import screens.ViewModelUtils;
-import unit.UnitValue;
+import util.ViewModelUtils;
+import kotlinunit.UnitValue;
 
 /**
  * Restart lambda that redraws one option item with the same arguments when its scope is

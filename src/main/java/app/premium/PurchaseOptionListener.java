@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingManager;
 import checks.KotlinChecks;
-import context.AppContext;
+import e7.AppContext;
 import enums.EnumOrdinals;
 
 /**

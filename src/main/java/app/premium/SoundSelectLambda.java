@@ -3,10 +3,10 @@ package app.premium;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import constants.GradientColors;
+import data.GradientColors;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import unit.UnitValue;
+import kotlinunit.UnitValue;
 
 /**
  * Callback for the sound list: kind 0 previews a sound by index, any other kind reports the choice

@@ -1,8 +1,8 @@
 package app.premium;
 
 import checks.KotlinChecks;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 import lazygrid.LazyGridItemScope;

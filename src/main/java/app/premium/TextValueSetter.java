@@ -1,7 +1,7 @@
 package app.premium;
 
 import checks.KotlinChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 import selection.PictureSelection;

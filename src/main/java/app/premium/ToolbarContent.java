@@ -1,7 +1,7 @@
 package app.premium;
 
 import checks.KotlinChecks;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import handlers.ClickHandler;
 import kotlinunit.UnitValue;
 import lambdas.ComposeUtils;
@@ -9,7 +9,7 @@ import lambdas.LambdaBase;
 import prefs.PrefsHelper;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import theme.GradientColors;
+import data.GradientColors;
 
 /**
  * Kind 0 draws the screen content with the default gradient; any other kind wraps a kind-0

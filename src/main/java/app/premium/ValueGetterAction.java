@@ -1,7 +1,7 @@
 package app.premium;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 import runtime.MutableState;

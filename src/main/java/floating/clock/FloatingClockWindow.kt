@@ -20,7 +20,7 @@ import b3.g_2
 import e3.i_2
 import f3.b_2
 import f3.f_2
-import palette.GradientColors
+import data.GradientColors
 import prefs.PrefsHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -98,7 +98,7 @@ class FloatingClockWindow {
         // before a restyle while the window is showing.
         rootView = inflater.inflate(R.layout.layout_floating_window, null)
 
-        val isDarkMode = PrefsHelper.getStateBoolOrDefault(
+        val isDarkMode = PrefsHelper.getBoolean(
             GlobalApp.getInstance(),
             "sp_dark_mode"
         )
@@ -170,7 +170,7 @@ class FloatingClockWindow {
 
         // 设置时间格式
         val show24Hours =
-            PrefsHelper.getStateBoolOrDefault(ctx, "sp_show_24_hours")
+            PrefsHelper.getBoolean(ctx, "sp_show_24_hours")
         if (show24Hours) {
             timeFormatMillis = SimpleDateFormat("HH:mm:ss:SS", Locale.getDefault())
             timeFormatSeconds = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -183,13 +183,13 @@ class FloatingClockWindow {
 
         // 设置毫秒精度
         val milliPrecision =
-            PrefsHelper.getStateIntOrDefault(ctx, 10, "sp_millisecond_precision")
+            PrefsHelper.getInt(ctx, 10, "sp_millisecond_precision")
         // Precision 10 selects two fractional digits, so 12:05:07.340 renders as "12:05:07:34";
         // any other value uses one digit. This pattern then replaces the millisecond format chosen
         // above.
         val timePattern = if (milliPrecision == 10) "hh:mm:ss:SS" else "hh:mm:ss:S"
         val timePatternH = if (milliPrecision == 10) "HH:mm:ss:SS" else "HH:mm:ss:S"
-        val finalPattern = if (PrefsHelper.getStateBoolOrDefault(
+        val finalPattern = if (PrefsHelper.getBoolean(
                 GlobalApp.getInstance(),
                 "sp_show_24_hours"
             )
@@ -197,14 +197,14 @@ class FloatingClockWindow {
         timeFormatMillis = SimpleDateFormat(finalPattern, Locale.getDefault())
 
         // 设置日期显示
-        val showDate = PrefsHelper.getStateBoolOrDefault(ctx, "sp_show_date")
+        val showDate = PrefsHelper.getBoolean(ctx, "sp_show_date")
         // The date row is shown only in display mode 1, even when the date preference is on.
         dateView?.visibility =
             if (showDate and (displayMode == 1)) View.VISIBLE else View.GONE
 
         // 设置字体
         val fontName =
-            PrefsHelper.getStateStringOrDefault(ctx, "sp_font_name", "Default")
+            PrefsHelper.getString(ctx, "sp_font_name", "Default")
 
         if (fontName == "Default") {
             // 恢复默认字体
@@ -248,10 +248,10 @@ class FloatingClockWindow {
 
         // 设置背景与颜色
         val selectionType =
-            PrefsHelper.getStateIntOrDefault(GlobalApp.getInstance(), 0, "sp_selection_type")
+            PrefsHelper.getInt(GlobalApp.getInstance(), 0, "sp_selection_type")
         when (selectionType) {
             0 -> {
-                val colorHex = PrefsHelper.getStateStringOrDefault(
+                val colorHex = PrefsHelper.getString(
                     GlobalApp.getInstance(),
                     "sp_clock_color",
                     "#53967A"
@@ -270,17 +270,17 @@ class FloatingClockWindow {
             }
 
             1 -> {
-                val idx = PrefsHelper.getStateIntOrDefault(
+                val idx = PrefsHelper.getInt(
                     GlobalApp.getInstance(),
                     0,
                     "sp_gradient_color_index"
                 )
                 val angle =
-                    PrefsHelper.getStateIntOrDefault(GlobalApp.getInstance(), 0, "sp_gradient_angle")
+                    PrefsHelper.getInt(GlobalApp.getInstance(), 0, "sp_gradient_angle")
                 // An out-of-range gradient index leaves the layout's default styling unchanged.
-                if (idx >= 0 && idx < GradientColors.items.size) {
+                if (idx >= 0 && idx < GradientColors.presets.size) {
                     try {
-                        val gradient = GradientColors.items[idx]
+                        val gradient = GradientColors.presets[idx]
                         timeView?.setFillType(FillType.GRADIENT)
                         timeView?.setGradient(gradient, angle)
                         dateView?.setFillType(FillType.GRADIENT)
@@ -295,7 +295,7 @@ class FloatingClockWindow {
             }
 
             2 -> {
-                val imageFileName = PrefsHelper.getStateStringOrDefault(
+                val imageFileName = PrefsHelper.getString(
                     GlobalApp.getInstance(),
                     "sp_background_picture",
                     ""

@@ -8,7 +8,7 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import context.AppContext;
+import e7.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -45,7 +45,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                     int precision = PrefsHelper.getInt(AppContext.get(), 10, "sp_millisecond_precision");
                     TextView timeView = window.timeView;
                     if (timeView != null) {
-                        timeView.setText(ViewModelUtils.formatTime(precision, time));
+                        timeView.setText(ViewModelUtils.formatElapsed(precision, time));
                     }
                     return;
                 }

@@ -2,13 +2,13 @@ package settings.handlers;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
 import selection.ColorSelection;
 
-import units.UnitValue;
+import kotlinunit.UnitValue;
 
 /**
  * Deferred action run from the pro dialog; kind 0 (gradient) and kind 1 (picture) both apply the

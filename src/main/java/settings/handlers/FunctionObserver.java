@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import checks.KotlinChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to a lifecycle Observer; equals and hashCode delegate to the wrapped

@@ -12,7 +12,7 @@ import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.ActivitySettingsBinding;
 
-import appstate.AppContext;
+import e7.AppContext;
 
 import java.util.Arrays;
 
@@ -20,9 +20,9 @@ import billing.BillingManager;
 
 import session.DelayedAction;
 
-import units.UnitValue;
+import kotlinunit.UnitValue;
 
-import presets.GradientColors;
+import data.GradientColors;
 
 import selection.ColorSelection;
 import selection.GradientSelection;
@@ -33,7 +33,7 @@ import collections.ArrayUtils;
 
 import lambdas.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback whose behaviour is chosen by kind: 0 tints the membership icon from the pro
@@ -95,9 +95,9 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                 ColorSelection selection = (ColorSelection) obj;
                 KotlinChecks.checkNotNullParameter(selection, "colorSelection");
                 if (selection instanceof GradientSelection) {
-                    // The index must be within GradientColors.gradients, otherwise this throws
+                    // The index must be within GradientColors.presets, otherwise this throws
                     // ArrayIndexOutOfBoundsException.
-                    int[] gradient = GradientColors.gradients[((GradientSelection) selection).index];
+                    int[] gradient = GradientColors.presets[((GradientSelection) selection).index];
                     boolean isFree = false;
                     // Free gradients are matched by content with Arrays.equals, so an equal array
                     // stored separately still counts as free.

@@ -7,12 +7,12 @@ import checks.KotlinChecks;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import units.UnitValue;
+import kotlinunit.UnitValue;
 
 /**
  * Deferred action: kind 0 opens overlay-permission settings and sets display mode, kind 1 sets the

@@ -8,9 +8,9 @@ import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.viewmodel.PromoteAppsViewModel;
 import com.dalvanex.floating.clock.viewmodel.SettingsViewModel;
 
-import viewmodels.ViewModelUtils;
+import util.ViewModelUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

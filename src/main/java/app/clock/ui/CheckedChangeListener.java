@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalvanex.floating.clock.app.GlobalApp;
 
-import appcontext.AppContext;
-import common.KotlinChecks;
+import e7.AppContext;
+import checks.KotlinChecks;
 import prefs.PrefsHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.EnumArgChecks;
 
-import common.KotlinChecks;
+import checks.KotlinChecks;
 import floating.clock.TimerController;
 import guard.ClickGuard;
 

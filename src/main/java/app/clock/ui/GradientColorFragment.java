@@ -15,10 +15,10 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
 
 import adapter.GradientColorAdapter;
-import appcontext.AppContext;
-import common.KotlinChecks;
+import e7.AppContext;
+import checks.KotlinChecks;
 import functions.TwoArgFunction;
-import gradient.GradientColors;
+import data.GradientColors;
 import handlers.ClickHandler;
 
 /**

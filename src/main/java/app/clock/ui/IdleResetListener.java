@@ -2,7 +2,7 @@ package app.clock.ui;
 
 import android.os.MessageQueue;
 
-import common.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Clears the fragment's hidden flag once the main message queue goes idle.

@@ -20,10 +20,10 @@ import com.dalvanex.floating.clock.R
 import com.dalvanex.floating.clock.databinding.FragmentMainBinding
 import com.dalvanex.floating.clock.viewmodel.MainViewModel
 
-import app.core.AppContext
-import app.data.GradientColors
+import e7.AppContext
+import data.GradientColors
 import app.premium.FillType
-import app.prefs.PrefsHelper
+import prefs.PrefsHelper
 import app.util.dpToPx
 import floating.clock.BroadcastHelper
 import floating.clock.ClockController
@@ -399,10 +399,10 @@ class MainFragment : Fragment() {
         val matrixPosition = angle
         // Indices outside the table return without touching the colours. For example, an index
         // equal to gradients.size is rejected.
-        if (index < 0 || index >= GradientColors.gradients.size) return
+        if (index < 0 || index >= GradientColors.presets.size) return
 
         try {
-            val colors = GradientColors.gradients[index]
+            val colors = GradientColors.presets[index]
 
             if (binding?.tvTime != null) {
                 binding?.apply {
@@ -616,9 +616,9 @@ class MainFragment : Fragment() {
                 // A soundIndex of 0 (INDEX_NONE) or any out-of-range value plays nothing. The
                 // previous player is released before a new one is created, so at most one player
                 // is held.
-                if (soundIndex > 0 && soundIndex < GradientColors.sounds.size) {
+                if (soundIndex > 0 && soundIndex < GradientColors.soundResources.size) {
                     fragment.player?.release()
-                    fragment.player = android.media.MediaPlayer.create(fragment.context, GradientColors.sounds[fragment.soundIndex])
+                    fragment.player = android.media.MediaPlayer.create(fragment.context, GradientColors.soundResources[fragment.soundIndex])
                     fragment.player?.start()
                 }
             } catch (e: Exception) {

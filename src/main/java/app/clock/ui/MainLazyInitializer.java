@@ -8,7 +8,7 @@ import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 import java.util.ArrayList;
 
 import actions.DelayedAction;
-import common.KotlinChecks;
+import checks.KotlinChecks;
 import floating.clock.StopwatchHolderBase;
 import floating.clock.StopwatchState;
 import floating.clock.TimerController;
@@ -16,7 +16,7 @@ import floating.clock.TimerHolder;
 import floating.clock.TimerHolderBase;
 import floating.clock.TimerState;
 import functions.NoArgFunction;
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 import tabs.TabItem;
 import util.ViewModelUtils;
 

@@ -15,7 +15,7 @@ import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 
 import java.text.SimpleDateFormat;
 
-import common.KotlinChecks;
+import checks.KotlinChecks;
 import executors.HandlerPostExecutor;
 import fonts.FontFetcher;
 import fonts.FontQuery;

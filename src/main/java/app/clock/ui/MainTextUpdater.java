@@ -8,10 +8,10 @@ import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import common.KotlinChecks;
+import checks.KotlinChecks;
 import functions.OneArgFunction;
-import lambda.LambdaBase;
-import unit.UnitValue;
+import lambdas.LambdaBase;
+import kotlinunit.UnitValue;
 import util.ViewModelUtils;
 
 /**

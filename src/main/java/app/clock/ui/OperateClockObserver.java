@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalvanex.floating.clock.databinding.FragmentOperateClockBinding;
 
-import common.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Reflects view model values in the clock screen. caseIndex 0 and 1 drive the switches, and any

@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
         beginTransaction.doAddOp(R.id.fl_content, new MainFragment(), null, 1);
         beginTransaction.e();
         // Ask for an in-app review once the app has been launched more than once
-        if (!PrefsHelper.readBoolean(this, "sp_has_shown_review") && PrefsHelper.readInt(this, 0, "sp_launch_times") > 1) {
+        if (!PrefsHelper.getBoolean(this, "sp_has_shown_review") && PrefsHelper.getInt(this, 0, "sp_launch_times") > 1) {
             Context applicationContext = getApplicationContext();
             if (applicationContext == null) {
                 applicationContext = this;

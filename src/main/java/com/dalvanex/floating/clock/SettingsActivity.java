@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.RewardAdManager;
 
-import appstate.AppContext;
+import e7.AppContext;
 
 import base.BaseActivity;
 
@@ -41,7 +41,7 @@ import com.dalvanex.floating.clock.databinding.ActivitySettingsBinding;
 import com.dalvanex.floating.clock.viewmodel.PromoteAppsViewModel;
 import com.dalvanex.floating.clock.viewmodel.SettingsViewModel;
 
-import config.GradientColors;
+import data.GradientColors;
 
 import dialog.MembershipPurchaseDialog;
 import app.premium.ProFeatureDialog;
@@ -203,7 +203,7 @@ public final class SettingsActivity extends BaseActivity {
                 // An index outside GRADIENTS returns without changing the preview and does not
                 // apply the default tint.
                 if (index >= 0) {
-                    int[][] gradients = GradientColors.GRADIENTS;
+                    int[][] gradients = GradientColors.presets;
                     if (index < gradients.length) {
                         int[] gradientColors = gradients[index];
                         binding.colorPreview.setBackgroundTintList(null);

@@ -16,9 +16,9 @@ import l9.AdsInitListener;
 import billing.BillingManager;
 import billing.PurchaseRestorer;
 
-import x9.LazyHolder;
+import lazy.LazyHolder;
 
-import za.PrefsHelper;
+import prefs.PrefsHelper;
 
 public final class GlobalApp extends Application {
     /**

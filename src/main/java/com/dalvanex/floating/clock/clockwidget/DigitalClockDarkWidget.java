@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import c9.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
@@ -20,7 +20,7 @@ import e7.AppContext;
 
 import pa.StringUtils;
 
-import za.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Implementation of App Widget functionality.

@@ -7,7 +7,7 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 
 import e7.AppContext;
 
-import za.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Holds the main screen's clock settings as LiveData, read once from preferences when the model is

@@ -3,14 +3,14 @@ package com.dalvanex.floating.clock.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c9.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
 
 import e7.AppContext;
 
-import h9.ViewModelUtils;
+import util.ViewModelUtils;
 
 import r9.PromoteApp;
 

@@ -3,13 +3,13 @@ package com.dalvanex.floating.clock.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c9.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.dalvanex.floating.clock.app.GlobalApp;
 
 import e7.AppContext;
 
-import h9.ViewModelUtils;
+import util.ViewModelUtils;
 
 import r9.ColorSelection;
 import r9.ColorSwatch;
@@ -17,7 +17,7 @@ import r9.GradientSelection;
 import r9.PictureSelection;
 import r9.SolidColorSelection;
 
-import za.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Settings screen state: every editable value is mirrored in LiveData and in preferences, and the
