@@ -3,7 +3,7 @@ package app.premium;
 import android.view.View;
 
 import checks.KotlinChecks;
-import clicks.ClickGuard;
+import widgets.ClickGuard;
 import functions.NoArgFunction;
 
 /**

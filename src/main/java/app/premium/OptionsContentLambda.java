@@ -1,6 +1,6 @@
 package app.premium;
 
-import clicks.ClickGuard;
+import widgets.ClickGuard;
 import composer.ComposeContext;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;

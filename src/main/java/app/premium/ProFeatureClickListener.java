@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.dalvanex.floating.clock.SettingsActivity;
 
 import checks.KotlinChecks;
-import clicks.ClickGuard;
+import widgets.ClickGuard;
 import rewards.EarnedRewardListener;
 import rewards.RewardAdManager;
 

@@ -6,7 +6,7 @@ import androidx.activity.EnumArgChecks;
 
 import checks.KotlinChecks;
 import floating.clock.TimerController;
-import guard.ClickGuard;
+import widgets.ClickGuard;
 
 /**
  * Handles the three segment buttons, which map caseIndex 0 to 2 onto segments 1 to 3.

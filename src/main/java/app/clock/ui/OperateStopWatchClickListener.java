@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import click.ClickGuard;
+import widgets.ClickGuard;
 import floating.clock.StopwatchState;
 
 /**

@@ -6,7 +6,7 @@ import com.dalvanex.floating.clock.databinding.FragmentOperateTimerBinding;
 
 import java.util.Objects;
 
-import click.ClickGuard;
+import widgets.ClickGuard;
 import ranges.IntRange;
 import floating.clock.TimerState;
 import text.StringUtils;
