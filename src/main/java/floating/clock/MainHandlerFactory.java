@@ -2,6 +2,7 @@ package floating.clock;
 
 import android.os.Looper;
 
+import actions.DelayedAction;
 import handler.ClockHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class MainHandlerFactory extends Lambda implements Function0 {
                     return new ClockHandler(controller, mainLooper, 1);
                 }
             default:
-                return new androidx.activity.l_2(controller, 17);
+                return new DelayedAction(17, controller, null);
         }
     }
 }

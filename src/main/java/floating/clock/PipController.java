@@ -22,7 +22,7 @@ import providers.LazyInitializer;
 public final class PipController {
     public Activity activity;
     public int pipMode;
-    public final x9.i_2 handlerLazy = new x9.i_2(new LazyInitializer(this, 12));
+    public final lazy.LazyHolder handlerLazy = new lazy.LazyHolder(new LazyInitializer(this, 12));
 
 
     public final void updatePipParams(Activity activity) {

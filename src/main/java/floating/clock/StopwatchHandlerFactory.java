@@ -2,6 +2,7 @@ package floating.clock;
 
 import android.os.Looper;
 
+import actions.DelayedAction;
 import handler.ClockHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class StopwatchHandlerFactory extends Lambda implements Function0 {
                     return new ClockHandler(state, mainLooper, 2);
                 }
             default:
-                return new androidx.activity.l_2(state, 18);
+                return new DelayedAction(18, state, null);
         }
     }
 }

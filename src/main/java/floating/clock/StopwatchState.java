@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 final public class StopwatchState {
     final public MutableLiveData<Boolean> runningState;
     final public MutableLiveData<Boolean> pausedState;
-    final public x9.i_2 mainHandler$delegate;
-    final public x9.i_2 tickHandler$delegate;
+    final public lazy.LazyHolder mainHandler$delegate;
+    final public lazy.LazyHolder tickHandler$delegate;
     public long startTime;
     public long pausedTime;
     public Function1 listener;
@@ -24,8 +24,8 @@ final public class StopwatchState {
         this.runningState = new MutableLiveData<>(Boolean.TRUE);
         this.pausedState = new MutableLiveData<>(Boolean.TRUE);
 
-        this.mainHandler$delegate = new x9.i_2(new StopwatchHandlerFactory(this, 0));
-        this.tickHandler$delegate = new x9.i_2(new StopwatchHandlerFactory(this, 1));
+        this.mainHandler$delegate = new lazy.LazyHolder(new StopwatchHandlerFactory(this, 0));
+        this.tickHandler$delegate = new lazy.LazyHolder(new StopwatchHandlerFactory(this, 1));
     }
 
     public final void resetTicks() {
@@ -36,6 +36,11 @@ final public class StopwatchState {
             ((Handler) this.mainHandler$delegate.getValue()).removeCallbacksAndMessages(null);
         }
 
+    }
+
+    /** Stops the ticks and keeps the time reached; resume() goes on from there. */
+    public final void pause() {
+        this.resetTicks();
     }
 
     public final void reset() {
@@ -56,7 +61,7 @@ final public class StopwatchState {
             this.pausedState.setValue(Boolean.FALSE);
             // Uses uptimeMillis, which stops counting in deep sleep.
             pausedTime = SystemClock.uptimeMillis();
-            x9.i_2 mainHandler = this.mainHandler$delegate;
+            lazy.LazyHolder mainHandler = this.mainHandler$delegate;
             ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
             this.runningState.setValue(Boolean.FALSE);
             ((Handler) mainHandler.getValue()).sendEmptyMessage(101);

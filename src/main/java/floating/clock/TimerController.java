@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 final public class TimerController {
     public boolean running = true;
 
-    public final x9.i_2 mainHandler$delegate = new x9.i_2(new MainHandlerFactory(this, 0));
-    public final x9.i_2 tickHandler$delegate = new x9.i_2(new MainHandlerFactory(this, 1));
+    public final lazy.LazyHolder mainHandler$delegate = new lazy.LazyHolder(new MainHandlerFactory(this, 0));
+    public final lazy.LazyHolder tickHandler$delegate = new lazy.LazyHolder(new MainHandlerFactory(this, 1));
     public Function1 listener;
     public int state = 2;
 
     public final void stop() {
-        x9.i_2 mainHandler = this.mainHandler$delegate;
+        lazy.LazyHolder mainHandler = this.mainHandler$delegate;
         ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
         this.running = false;
         ((Handler) mainHandler.getValue()).sendEmptyMessage(10);

@@ -16,19 +16,21 @@ final public class TimerState {
     public long startTime = 0L;
     final public MutableLiveData<Boolean> runningState;
     final public MutableLiveData<Boolean> pausedState;
-    final public x9.i_2 mainHandler$delegate;
-    final public x9.i_2 tickHandler$delegate;
+    final public lazy.LazyHolder mainHandler$delegate;
+    final public lazy.LazyHolder tickHandler$delegate;
     public long pausedTime = 0L;
     public Function1 listener;
     public long elapsedBase = 0L;
+    /** The length the timer was set to; the time left is this less elapsedBase. */
+    public long durationMillis = 0L;
 
     public TimerState() {
 
         this.runningState = new MutableLiveData<>(Boolean.TRUE);
         this.pausedState = new MutableLiveData<>(Boolean.TRUE);
 
-        this.mainHandler$delegate = new x9.i_2(new TimerHandlerFactory(this, 0));
-        this.tickHandler$delegate = new x9.i_2(new TimerHandlerFactory(this, 1));
+        this.mainHandler$delegate = new lazy.LazyHolder(new TimerHandlerFactory(this, 0));
+        this.tickHandler$delegate = new lazy.LazyHolder(new TimerHandlerFactory(this, 1));
     }
 
     public final void resetTicks() {
@@ -37,6 +39,11 @@ final public class TimerState {
             ((Handler) this.mainHandler$delegate.getValue()).removeCallbacksAndMessages(null);
         }
 
+    }
+
+    /** Stops the ticks and keeps the time reached; resume() goes on from there. */
+    public final void pause() {
+        this.resetTicks();
     }
 
     public final void reset() {
@@ -56,7 +63,7 @@ final public class TimerState {
         if (!Intrinsics.areEqual(this.runningState.getValue(), Boolean.FALSE)) {
             this.pausedState.setValue(Boolean.FALSE);
             pausedTime = SystemClock.uptimeMillis();
-            x9.i_2 mainHandler = this.mainHandler$delegate;
+            lazy.LazyHolder mainHandler = this.mainHandler$delegate;
             ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
             this.runningState.setValue(Boolean.FALSE);
             ((Handler) mainHandler.getValue()).sendEmptyMessage(1001);

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -29,39 +28,42 @@ import floating.clock.BroadcastHelper
 import floating.clock.ClockController
 import floating.clock.FloatingClockWindow
 import floating.clock.StopwatchController
-import floating.clock.TimerController
+import floating.clock.CountdownController
 
 import java.text.SimpleDateFormat
 
 class MainFragment : Fragment() {
-    var binding: FragmentMainBinding? = null
+    @JvmField var binding: FragmentMainBinding? = null
 
-    var hidden = false
+    @JvmField var hidden = false
     var skipResume = false
 
     var player: MediaPlayer? = null
-    var soundIndex = 0
-    var mode = MODE_CLOCK
+    @JvmField var soundIndex = 0
+    @JvmField var mode = MODE_CLOCK
 
     /**
      * hh is the 12-hour field, so 13:05 prints as 01:05.
      */
-    val preciseTimeFormat = SimpleDateFormat("hh:mm:ss:SS")
-    val timeFormat = SimpleDateFormat("hh:mm:ss")
-    val shortTimeFormat = SimpleDateFormat("hh:mm")
+    @JvmField var preciseTimeFormat = SimpleDateFormat("hh:mm:ss:SS")
+    @JvmField var timeFormat = SimpleDateFormat("hh:mm:ss")
+    @JvmField var shortTimeFormat = SimpleDateFormat("hh:mm")
     val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
 
-    var lastDisplayMode = -1
+    @JvmField var lastDisplayMode = -1
 
-    var lastSelectionType = 0
-    var lastGradientIndex = 0
+    @JvmField var lastAlarmIndex = 0
+    @JvmField var lastGradientIndex = 0
     var lastGradientAngle = 0
+
+    /** The second at which the tick sound last played. */
+    @JvmField var lastColorIndex = -1
 
     val clockController by lazy { ClockController(this) }
 
     val receiver by lazy { BroadcastHelper() }
 
-    val state by lazy { FloatingClockWindow() }
+    val state by lazy { FloatingClockWindow.getInstance() }
 
 
     val clock by lazy { OperateClockFragment() }
@@ -70,74 +72,71 @@ class MainFragment : Fragment() {
 
     val viewModel by lazy { ViewModelProvider(requireActivity())[MainViewModel::class.java] }
 
-    val timerController by lazy { TimerController(this) }
+    val timerController by lazy { CountdownController(this) }
     val stopwatchController by lazy { StopwatchController(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = FragmentMainBinding.bind(inflater.inflate(R.layout.fragment_main, container, false))
         binding = view
 
-        return view.root
+        return view.rootView
     }
 
     fun switchMode(newMode: Int) {
         // The incoming fragment is shown if it is already registered under its tag and added
         // otherwise. Any other registered fragments are handled with j, so exactly one mode panel
         // is targeted.
-        val transaction = BackStackRecord(childFragmentManager)
-        transaction.b = R.anim.anim_show
-        transaction.c = R.anim.anim_hide
-        transaction.d = 0
-        transaction.e = 0
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(R.anim.anim_show, R.anim.anim_hide, 0, 0)
         when (newMode) {
             MODE_STOPWATCH -> {
-                if (childFragmentManager.D("OperateStopWatchFragment") != null) {
-                    transaction.m(stopWatch)
+                if (childFragmentManager.findFragmentByTag("OperateStopWatchFragment") != null) {
+                    transaction.show(stopWatch)
                 } else {
-                    transaction.c(R.id.fl_fragment, stopWatch, "OperateStopWatchFragment", 1)
+                    transaction.add(R.id.fl_fragment, stopWatch, "OperateStopWatchFragment")
                 }
 
-                if (childFragmentManager.D("OperateTimerFragment") != null) {
-                    transaction.j(timer)
+                if (childFragmentManager.findFragmentByTag("OperateTimerFragment") != null) {
+                    transaction.hide(timer)
                 }
 
-                if (childFragmentManager.D("OperateClockFragment") != null) {
-                    transaction.j(clock)
+                if (childFragmentManager.findFragmentByTag("OperateClockFragment") != null) {
+                    transaction.hide(clock)
                 }
             }
 
             MODE_TIMER -> {
-                if (childFragmentManager.D("OperateTimerFragment") != null) {
-                    transaction.m(timer)
+                if (childFragmentManager.findFragmentByTag("OperateTimerFragment") != null) {
+                    transaction.show(timer)
                 } else {
-                    transaction.c(R.id.fl_fragment, timer, "OperateTimerFragment", 1)
+                    transaction.add(R.id.fl_fragment, timer, "OperateTimerFragment")
                 }
 
-                if (childFragmentManager.D("OperateStopWatchFragment") != null) {
-                    transaction.j(stopWatch)
+                if (childFragmentManager.findFragmentByTag("OperateStopWatchFragment") != null) {
+                    transaction.hide(stopWatch)
                 }
 
-                if (childFragmentManager.D("OperateClockFragment") != null) {
-                    transaction.j(clock)
+                if (childFragmentManager.findFragmentByTag("OperateClockFragment") != null) {
+                    transaction.hide(clock)
                 }
             }
 
             else -> {
-                if (childFragmentManager.D("OperateClockFragment") != null) {
-                    transaction.m(clock)
+                if (childFragmentManager.findFragmentByTag("OperateClockFragment") != null) {
+                    transaction.show(clock)
                 } else {
-                    transaction.c(R.id.fl_fragment, clock, "OperateClockFragment", 1)
+                    transaction.add(R.id.fl_fragment, clock, "OperateClockFragment")
                 }
-                if (childFragmentManager.D("OperateTimerFragment") != null) {
-                    transaction.j(timer)
+                if (childFragmentManager.findFragmentByTag("OperateTimerFragment") != null) {
+                    transaction.hide(timer)
                 }
 
-                if (childFragmentManager.D("OperateStopWatchFragment") != null) {
-                    transaction.j(stopWatch)
+                if (childFragmentManager.findFragmentByTag("OperateStopWatchFragment") != null) {
+                    transaction.hide(stopWatch)
                 }
             }
         }
-        transaction.e()
+        transaction.commit()
 
         // mode is updated only after the fragment transaction is issued. The button styling and
         // ticker control below both read the new value.
@@ -406,7 +405,7 @@ class MainFragment : Fragment() {
 
             if (binding?.tvTime != null) {
                 binding?.apply {
-                    tvTime.setFillType(FillType.GRADIENT)
+                    tvTime.fillType = FillType.GRADIENT
                     tvTime.setGradient(colors, matrixPosition)
 
                     tvDate.setGradient(colors, matrixPosition)
@@ -430,7 +429,7 @@ class MainFragment : Fragment() {
         try {
             if (binding?.tvTime != null) {
                 binding?.apply {
-                    tvTime.setFillType(FillType.IMAGE)
+                    tvTime.fillType = FillType.IMAGE
 
                     val extractedPath = when {
                         picturePath.startsWith("file:///android_asset/") -> picturePath.replace("file:///android_asset/", "")
@@ -458,7 +457,7 @@ class MainFragment : Fragment() {
             val parsedColor = Color.parseColor(color)
             if (binding?.tvTime != null) {
                 binding?.apply {
-                    tvTime.setFillType(FillType.SOLID)
+                    tvTime.fillType = FillType.SOLID
                     tvTime.setSolidColor(parsedColor)
                 }
             } else {
@@ -479,21 +478,21 @@ class MainFragment : Fragment() {
         if (isInPictureInPictureMode) {
             val constraintSet = ConstraintSet()
             binding?.apply {
-                constraintSet.d(contentLayout)
+                constraintSet.clone(contentLayout)
 
                 // The existing constraints of card_time are cleared first so the new connections
                 // fully replace the old layout.
-                constraintSet.c.remove(R.id.card_time)
+                constraintSet.clear(R.id.card_time)
 
                 // In picture-in-picture, card_time is pinned to all four parent edges so the time
                 // fills the small window.
-                constraintSet.e(R.id.card_time, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.card_time, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-                constraintSet.e(R.id.card_time, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+                constraintSet.connect(R.id.card_time, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.card_time, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                constraintSet.connect(R.id.card_time, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
 
-                constraintSet.e(R.id.card_time, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                constraintSet.connect(R.id.card_time, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
-                constraintSet.b(contentLayout)
+                constraintSet.applyTo(contentLayout)
 
                 btnSetting.visibility = View.GONE
                 btnFloating.visibility = View.INVISIBLE
@@ -528,22 +527,22 @@ class MainFragment : Fragment() {
         } else {
             val constraintSet = ConstraintSet()
             binding?.apply {
-                constraintSet.d(contentLayout)
+                constraintSet.clone(contentLayout)
 
-                constraintSet.c.remove(R.id.card_time)
+                constraintSet.clear(R.id.card_time)
 
                 // Outside picture-in-picture, card_time is anchored to all four edges of view_top
                 // again.
-                constraintSet.e(R.id.card_time, ConstraintSet.BOTTOM, R.id.view_top, ConstraintSet.BOTTOM)
-                constraintSet.e(R.id.card_time, ConstraintSet.TOP, R.id.view_top, ConstraintSet.TOP)
-                constraintSet.e(R.id.card_time, ConstraintSet.START, R.id.view_top, ConstraintSet.START)
-                constraintSet.e(R.id.card_time, ConstraintSet.END, R.id.view_top, ConstraintSet.END)
+                constraintSet.connect(R.id.card_time, ConstraintSet.BOTTOM, R.id.view_top, ConstraintSet.BOTTOM)
+                constraintSet.connect(R.id.card_time, ConstraintSet.TOP, R.id.view_top, ConstraintSet.TOP)
+                constraintSet.connect(R.id.card_time, ConstraintSet.START, R.id.view_top, ConstraintSet.START)
+                constraintSet.connect(R.id.card_time, ConstraintSet.END, R.id.view_top, ConstraintSet.END)
 
                 // Height is derived from width at a ratio of 1 to 0.5625. For example, a width of
                 // 320 gives a height of 180.
-                constraintSet.h(R.id.card_time).d.w = "h,1:0.5625"
+                constraintSet.setDimensionRatio(R.id.card_time, "h,1:0.5625")
 
-                constraintSet.b(contentLayout)
+                constraintSet.applyTo(contentLayout)
 
                 btnSetting.visibility = View.VISIBLE
                 btnFloating.visibility = View.VISIBLE

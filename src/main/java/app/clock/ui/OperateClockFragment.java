@@ -12,11 +12,11 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.FragmentOperateClockBinding;
 import com.dalvanex.floating.clock.viewmodel.MainViewModel;
 
-import constraint.LayoutConstraints;
-import factory.FragmentLazyFactory;
+import androidx.constraintlayout.widget.ConstraintSet;
+import app.provider.FragmentLazyFactory;
 import lazy.LazyHolder;
 import provider.ViewModelInitializer;
-import transition.TransitionUtils;
+import android.transition.TransitionManager;
 
 /**
  * Settings page for the floating clock: which segment the indicator card marks, and the date and
@@ -27,7 +27,10 @@ public final class OperateClockFragment extends Fragment {
 
     public final LazyHolder viewModel = new LazyHolder(new FragmentLazyFactory(this, 10));
 
-    public final LazyHolder sharedState = new LazyHolder(ViewModelInitializer.SHARED_STATE);
+    public final LazyHolder viewModelInitializer = new LazyHolder(ViewModelInitializer.SHARED_STATE);
+
+    /** The segment the clock starts on: seconds. */
+    public static final int DEFAULT_SEGMENT = 2;
 
     /**
      * Current segment, 1 to 3; starts at 2, the tv_segment_s view.
@@ -59,14 +62,14 @@ public final class OperateClockFragment extends Fragment {
                 break;
         }
         this.segment = segment;
-        LayoutConstraints constraints = new LayoutConstraints();
+        ConstraintSet constraints = new ConstraintSet();
         FragmentOperateClockBinding fragmentOperateClockBinding = this.binding;
         // Cloning the current layout keeps every other view's constraints; only the card's
         // constraints are rebuilt below.
-        constraints.cloneFrom(fragmentOperateClockBinding.root);
+        constraints.clone(fragmentOperateClockBinding.rootView);
         // Dropping the card's old entry first keeps constraints to the previously selected segment
         // from staying alongside the new ones.
-        constraints.constraintMap.remove(Integer.valueOf(R.id.card_segment_bottom));
+        constraints.clear(R.id.card_segment_bottom);
         // Attach the indicator card to all four sides of the selected segment
         constraints.connect(R.id.card_segment_bottom, 3, segmentView, 3);
         constraints.connect(R.id.card_segment_bottom, 6, segmentView, 6);
@@ -74,9 +77,9 @@ public final class OperateClockFragment extends Fragment {
         constraints.connect(R.id.card_segment_bottom, 7, segmentView, 7);
         fragmentOperateClockBinding = this.binding;
         // Starting the transition before applyTo lets the card's move to the new segment animate.
-        TransitionUtils.beginDelayedTransition(fragmentOperateClockBinding.root, null);
+        TransitionManager.beginDelayedTransition(fragmentOperateClockBinding.rootView, null);
         fragmentOperateClockBinding = this.binding;
-        constraints.applyTo(fragmentOperateClockBinding.root);
+        constraints.applyTo(fragmentOperateClockBinding.rootView);
     }
 
     public final MainViewModel getViewModel() {
@@ -87,7 +90,7 @@ public final class OperateClockFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentOperateClockBinding.bind(inflater.inflate(R.layout.fragment_operate_clock, container, false));
         FragmentOperateClockBinding fragmentOperateClockBinding1 = this.binding;
-        ConstraintLayout constraintLayout = fragmentOperateClockBinding1.root;
+        ConstraintLayout constraintLayout = fragmentOperateClockBinding1.rootView;
         return constraintLayout;
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import floating.clock.FloatingClockWindow;
 
-import initializer.ViewModelInitializer;
+import provider.ViewModelInitializer;
 
 import lazy.LazyHolder;
 

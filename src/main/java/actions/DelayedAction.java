@@ -1,0 +1,80 @@
+package actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.clock.ui.MainFragment;
+
+import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
+
+import floating.clock.TimerController;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinunit.UnitValue;
+
+/**
+ * The app's small deferred actions, one class for several lambdas; kind selects the body.
+ * Kind 15 is the clock tick of the main screen: it writes the time in the format of the clock
+ * ticker's segment and the date below it.
+ */
+public final class DelayedAction extends Lambda implements Function0, Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public DelayedAction(int kind, Object target, Object value) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 15: {
+                TimerController controller = (TimerController) target;
+                MainFragment fragment = (MainFragment) value;
+                FragmentMainBinding binding = fragment.binding;
+                if (binding == null) {
+                    break;
+                }
+                long now = ((Number) arg).longValue();
+                // Segment 1 shows hours and minutes, 2 adds the seconds, 3 the fraction of a second.
+                String time;
+                switch (controller.state) {
+                    case 1:
+                        time = fragment.shortTimeFormat.format(now);
+                        break;
+                    case 2:
+                        time = fragment.timeFormat.format(now);
+                        break;
+                    default: {
+                        // The S field prints whole milliseconds, so it is given hundredths (precision
+                        // 10) or tenths (precision 100) of a second to print two or one digits.
+                        Integer precision = (Integer) fragment.getViewModel().millisecondPrecision.getValue();
+                        long millis = now % 1000L;
+                        time = fragment.preciseTimeFormat.format(now - millis + millis / (precision != null ? precision : 10));
+                        break;
+                    }
+                }
+                binding.tvTime.setText(time);
+                TextView date = binding.tvDate;
+                if (date.getVisibility() == View.VISIBLE) {
+                    date.setText(fragment.getDateFormat().format(now));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package floating.clock
+
+import actions.DelayedAction
+import android.os.Handler
+import app.clock.ui.MainFragment
+
+/** The main screen's view of the shared clock ticker: the tick writes the fragment's time text. */
+class ClockController(fragment: MainFragment) {
+    private val controller = TimerHolder.controller
+
+    init {
+        controller.listener = DelayedAction(15, controller, fragment)
+    }
+
+    /** True while the ticker is stopped. */
+    var stopped: Boolean
+        get() = controller.running
+        set(value) {
+            controller.running = value
+        }
+
+    val handler: Handler
+        get() = controller.`mainHandler$delegate`.value as Handler
+
+    /** Starts ticking, or restarts it after the format or segment changed. */
+    fun start() = controller.stop()
+
+    fun stop() = controller.stop()
+}
