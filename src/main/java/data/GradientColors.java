@@ -25,12 +25,12 @@ public final class GradientColors {
 
     /** Background pictures, as asset URIs. */
     public static final String[] pictureFiles = {
-            "file:///android_asset/pictures/bg_1.png",
-            "file:///android_asset/pictures/bg_2.png",
-            "file:///android_asset/pictures/bg_3.png",
-            "file:///android_asset/pictures/bg_4.png",
-            "file:///android_asset/pictures/bg_5.png",
-            "file:///android_asset/pictures/bg_6.png",
+            "file:///android_asset/backgrounds/picture_01.png",
+            "file:///android_asset/backgrounds/picture_02.png",
+            "file:///android_asset/backgrounds/picture_03.png",
+            "file:///android_asset/backgrounds/picture_04.png",
+            "file:///android_asset/backgrounds/picture_05.png",
+            "file:///android_asset/backgrounds/picture_06.png",
     };
 
     public static final String[] freePictures = {pictureFiles[0], pictureFiles[1]};
