@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PendingPurchaseCallback {
+public final class PendingPurchaseCallback implements com.android.billingclient.api.PurchasesResponseListener {
 	public final AtomicBoolean resumed;
 	public final continuations.Continuation continuation;
 

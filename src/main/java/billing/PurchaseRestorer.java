@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import coroutines.GlobalCoroutineScope;
 
-public final class PurchaseRestorer {
+public final class PurchaseRestorer implements com.android.billingclient.api.BillingClientStateListener, com.android.billingclient.api.PurchaseHistoryResponseListener {
 	public final BillingManager manager;
 
 	public PurchaseRestorer(BillingManager manager) {

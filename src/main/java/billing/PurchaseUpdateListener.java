@@ -15,7 +15,7 @@ import coroutines.GlobalCoroutineScope;
 
 import kotlincollections.EmptyList;
 
-public final class PurchaseUpdateListener {
+public final class PurchaseUpdateListener implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.SkuDetailsResponseListener {
 	public final BillingManager manager;
 
 	public PurchaseUpdateListener(BillingManager manager) {

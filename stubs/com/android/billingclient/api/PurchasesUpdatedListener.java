@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener (not served here).
+package com.android.billingclient.api;
+
+import billingclient.BillingResult;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult result, List purchases);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' LoadAdError (not served here).
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    /** What every load gets here: there is no ad server. */
+    public static final LoadAdError NO_FILL = new LoadAdError(3, "No fill.");
+
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
