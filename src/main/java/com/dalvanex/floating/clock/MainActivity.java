@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.emoji2.text.t_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
@@ -57,9 +57,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void requestReview() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
-        beginTransaction.doAddOp(R.id.fl_content, new MainFragment(), null, 1);
-        beginTransaction.e();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        beginTransaction.add(R.id.fl_content, new MainFragment(), null);
+        beginTransaction.commit();
         // Ask for an in-app review once the app has been launched more than once
         if (!PrefsHelper.getBoolean(this, "sp_has_shown_review") && PrefsHelper.getInt(this, 0, "sp_launch_times") > 1) {
             Context applicationContext = getApplicationContext();
