@@ -1,0 +1,26 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import callback.ClickCallback;
+
+/**
+ * The click listener of a bound view in a data-binding layout (kind 1): hands the click to the
+ * binding with the listener's source id.
+ */
+public final class y_2 implements View.OnClickListener {
+    public final int sourceId;
+    public final int kind;
+    public final Object target;
+
+    public y_2(int sourceId, int kind, Object target) {
+        this.sourceId = sourceId;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((ClickCallback) target)._internalCallbackOnClick(sourceId, view);
+    }
+}
