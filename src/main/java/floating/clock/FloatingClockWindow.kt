@@ -10,16 +10,16 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.widget.b0_2
+import androidx.appcompat.widget.FontCallbackWrapper as b0_2
 import androidx.fragment.app.FragmentActivity
 import com.dalvanex.floating.clock.R
 import com.dalvanex.floating.clock.app.GlobalApp
 import com.dalvanex.floating.clock.widget.FilledTextView
 import app.premium.FillType
-import b3.g_2
-import e3.i_2
-import f3.b_2
-import f3.f_2
+import graphics.TypefaceCallback as g_2
+import executors.HandlerPostExecutor as i_2
+import fonts.FontQuery as b_2
+import fonts.FontFetcher as f_2
 import data.GradientColors
 import prefs.PrefsHelper
 import java.text.SimpleDateFormat
@@ -39,23 +39,23 @@ class FloatingClockWindow {
         }
     }
 
-    private var windowManager: WindowManager? = null
-    private var rootView: View? = null
-    private var isShowing = false
+    @JvmField var windowManager: WindowManager? = null
+    @JvmField var rootView: View? = null
+    var isShowing = false
 
     // 显示模式：1、2、3 分别由 colorState、gradientState、pictureState 驱动刷新
     private var displayMode = 1
     private var timeFormatMillis = SimpleDateFormat("hh:mm:ss:SS", Locale.getDefault())
     private var timeFormatSeconds = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
     private var timeFormatMinutes = SimpleDateFormat("hh:mm", Locale.getDefault())
-    private var timeView: FilledTextView? = null
-    private var dateView: FilledTextView? = null
-    private val colorState = TimerHolder.instance
-    private val gradientState = StopwatchHolderBase.instance
-    private val pictureState = TimerHolderBase.instance
-    private var savedColorState: (() -> Unit)? = null
-    private var savedGradientState: ((Int, Long) -> Unit)? = null
-    private var savedPictureState: ((Int, Long) -> Unit)? = null
+    @JvmField var timeView: FilledTextView? = null
+    @JvmField var dateView: FilledTextView? = null
+    private val colorState = TimerHolder.controller
+    private val gradientState = StopwatchHolderBase.state
+    private val pictureState = TimerHolderBase.state
+    private var savedColorState: Function1<Any?, Any?>? = null
+    @JvmField var savedGradientState: Function1<Any?, Any?>? = null
+    @JvmField var savedPictureState: Function1<Any?, Any?>? = null
 
     fun hide() {
         // Calling hide() when the window isn't showing does nothing, so repeated calls are
@@ -69,17 +69,17 @@ class FloatingClockWindow {
                 // displayMode, so displayMode must not change between installing and hiding.
                 when (displayMode) {
                     1 -> {
-                        colorState.tickListener = savedColorState
+                        colorState.listener = savedColorState
                         savedColorState = null
                     }
 
                     2 -> {
-                        gradientState.tickListener = savedGradientState
+                        gradientState.listener = savedGradientState
                         savedGradientState = null
                     }
 
                     3 -> {
-                        pictureState.tickListener = savedPictureState
+                        pictureState.listener = savedPictureState
                         savedPictureState = null
                     }
                 }
@@ -99,7 +99,7 @@ class FloatingClockWindow {
         rootView = inflater.inflate(R.layout.layout_floating_window, null)
 
         val isDarkMode = PrefsHelper.getBoolean(
-            GlobalApp.getInstance(),
+            GlobalApp.instance,
             "sp_dark_mode"
         )
         if (isDarkMode) {
@@ -166,7 +166,7 @@ class FloatingClockWindow {
 
         // 刷新显示-----------------------------------------------------------------
 
-        val ctx = GlobalApp.getInstance()
+        val ctx = GlobalApp.instance
 
         // 设置时间格式
         val show24Hours =
@@ -190,7 +190,7 @@ class FloatingClockWindow {
         val timePattern = if (milliPrecision == 10) "hh:mm:ss:SS" else "hh:mm:ss:S"
         val timePatternH = if (milliPrecision == 10) "HH:mm:ss:SS" else "HH:mm:ss:S"
         val finalPattern = if (PrefsHelper.getBoolean(
-                GlobalApp.getInstance(),
+                GlobalApp.instance,
                 "sp_show_24_hours"
             )
         ) timePatternH else timePattern
@@ -214,7 +214,7 @@ class FloatingClockWindow {
             dateView?.fontFeatureSettings = "tnum"
         } else {
             // 通过 Google Fonts 异步加载字体
-            val fontContext: Context = GlobalApp.getInstance()
+            val fontContext: Context = GlobalApp.instance
             // This callback may run after hide() has cleared the views, in which case the
             // null-safe calls make it do nothing.
             val onFontLoaded: (Typeface) -> Unit = { typeface ->
@@ -234,7 +234,7 @@ class FloatingClockWindow {
                 val callback = g_2(onFontLoaded)
                 val callbackWrapper = b0_2(callback)
                 val executor = i_2(1, fontHandler)
-                f_2.b(
+                f_2.fetch(
                     fontContext.applicationContext,
                     fontRequest,
                     0, // style
@@ -248,17 +248,17 @@ class FloatingClockWindow {
 
         // 设置背景与颜色
         val selectionType =
-            PrefsHelper.getInt(GlobalApp.getInstance(), 0, "sp_selection_type")
+            PrefsHelper.getInt(GlobalApp.instance, 0, "sp_selection_type")
         when (selectionType) {
             0 -> {
                 val colorHex = PrefsHelper.getString(
-                    GlobalApp.getInstance(),
+                    GlobalApp.instance,
                     "sp_clock_color",
                     "#53967A"
                 )
                 try {
                     val color = Color.parseColor(colorHex)
-                    timeView?.setFillType(FillType.SOLID)
+                    timeView?.fillType = FillType.SOLID
                     timeView?.setSolidColor(color)
                     dateView?.setTextColor(color)
                 } catch (_: Exception) {
@@ -271,19 +271,19 @@ class FloatingClockWindow {
 
             1 -> {
                 val idx = PrefsHelper.getInt(
-                    GlobalApp.getInstance(),
+                    GlobalApp.instance,
                     0,
                     "sp_gradient_color_index"
                 )
                 val angle =
-                    PrefsHelper.getInt(GlobalApp.getInstance(), 0, "sp_gradient_angle")
+                    PrefsHelper.getInt(GlobalApp.instance, 0, "sp_gradient_angle")
                 // An out-of-range gradient index leaves the layout's default styling unchanged.
                 if (idx >= 0 && idx < GradientColors.presets.size) {
                     try {
                         val gradient = GradientColors.presets[idx]
-                        timeView?.setFillType(FillType.GRADIENT)
+                        timeView?.fillType = FillType.GRADIENT
                         timeView?.setGradient(gradient, angle)
-                        dateView?.setFillType(FillType.GRADIENT)
+                        dateView?.fillType = FillType.GRADIENT
                         dateView?.setGradient(gradient, angle)
                     } catch (_: Exception) {
                         // 渐变色加载失败，使用默认颜色
@@ -296,15 +296,15 @@ class FloatingClockWindow {
 
             2 -> {
                 val imageFileName = PrefsHelper.getString(
-                    GlobalApp.getInstance(),
+                    GlobalApp.instance,
                     "sp_background_picture",
                     ""
                 )
                 // An empty picture name skips image fill entirely.
                 if (imageFileName.isNotEmpty()) {
                     try {
-                        timeView?.setFillType(FillType.IMAGE)
-                        dateView?.setFillType(FillType.IMAGE)
+                        timeView?.fillType = FillType.IMAGE
+                        dateView?.fillType = FillType.IMAGE
 
                         // 去掉 asset 前缀，得到 asset 内的相对路径
                         val assetPath = if (imageFileName.startsWith("file:///android_asset/")) {
@@ -328,23 +328,23 @@ class FloatingClockWindow {
     fun installListeners() {
         when (displayMode) {
             1 -> {
-                savedColorState = colorState.tickListener // 保存原监听器
+                savedColorState = colorState.listener // 保存原监听器
                 // This wrapper closes over savedColorState, so the saved listener keeps being
                 // called after every tick until hide() puts it back.
-                colorState.tickListener = {
+                colorState.listener = { time: Any? ->
                     timeView?.text = timeFormatMillis.format(System.currentTimeMillis())
-                    savedColorState?.invoke()
+                    savedColorState?.invoke(time)
                 }
                 (colorState::stop)()
             }
 
             2 -> {
-                savedGradientState = gradientState.tickListener // 保存原监听器
+                savedGradientState = gradientState.listener // 保存原监听器
                 // The saved listener is still invoked with the same index and millis, so the
                 // floating window adds to the existing tick handling instead of replacing it.
-                gradientState.tickListener = { index, millis ->
+                gradientState.listener = { millis: Any? ->
                     timeView?.text = timeFormatMillis.format(millis)
-                    savedGradientState?.invoke(index, millis)
+                    savedGradientState?.invoke(millis)
                 }
                 // Resume is called only when pausedState is exactly false; a null state counts as
                 // paused.
@@ -354,10 +354,10 @@ class FloatingClockWindow {
             }
 
             3 -> {
-                savedPictureState = pictureState.tickListener // 保存原监听器
-                pictureState.tickListener = { index, millis ->
+                savedPictureState = pictureState.listener // 保存原监听器
+                pictureState.listener = { millis: Any? ->
                     timeView?.text = timeFormatMillis.format(millis)
-                    savedPictureState?.invoke(index, millis)
+                    savedPictureState?.invoke(millis)
                 }
                 if (pictureState.pausedState.value == false) {
                     (pictureState::resume)()

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import compat.PipCompat;
 import kotlin.jvm.internal.Intrinsics;
-import providers.LazyInitializer;
+import app.provider.FragmentLazyFactory;
 
 /**
  * Builds the picture-in-picture action buttons. Mode 2 is the stopwatch and mode 3 is the timer.
@@ -22,7 +22,7 @@ import providers.LazyInitializer;
 public final class PipController {
     public Activity activity;
     public int pipMode;
-    public final lazy.LazyHolder handlerLazy = new lazy.LazyHolder(new LazyInitializer(this, 12));
+    public final lazy.LazyHolder handlerLazy = new lazy.LazyHolder(new FragmentLazyFactory(this, 12));
 
 
     public final void updatePipParams(Activity activity) {

@@ -35,7 +35,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
         switch (kind) {
             case 1:
                 {
-                    Function1 currentListener = window.stopwatchListener;
+                    Function1 currentListener = window.savedGradientState;
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
@@ -51,7 +51,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Function1 currentListener = window.timerListener;
+                    Function1 currentListener = window.savedPictureState;
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
@@ -102,11 +102,11 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                         // the view does not jitter.
                         timeView1.setFontFeatureSettings("tnum");
                     }
-                    TextView secondaryTimeView = window.secondaryTimeView;
+                    TextView secondaryTimeView = window.dateView;
                     if (secondaryTimeView != null) {
                         secondaryTimeView.setTypeface(typeface);
                     }
-                    TextView secondaryTimeView1 = window.secondaryTimeView;
+                    TextView secondaryTimeView1 = window.dateView;
                     if (secondaryTimeView1 != null) {
                         secondaryTimeView1.setFontFeatureSettings("tnum");
                     }

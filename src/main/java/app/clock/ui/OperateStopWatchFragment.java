@@ -34,7 +34,7 @@ public final class OperateStopWatchFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentOperateStopWatchBinding.bind(inflater.inflate(R.layout.fragment_operate_stop_watch, container, false));
         FragmentOperateStopWatchBinding fragmentOperateStopWatchBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentOperateStopWatchBinding.root;
+        ConstraintLayout constraintLayout = fragmentOperateStopWatchBinding.rootView;
         return constraintLayout;
     }
 

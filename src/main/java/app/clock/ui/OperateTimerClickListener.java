@@ -7,7 +7,7 @@ import com.dalvanex.floating.clock.databinding.FragmentOperateTimerBinding;
 import java.util.Objects;
 
 import widgets.ClickGuard;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import floating.clock.TimerState;
 import text.StringUtils;
 

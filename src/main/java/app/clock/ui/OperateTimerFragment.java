@@ -36,7 +36,7 @@ public final class OperateTimerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentOperateTimerBinding.bind(inflater.inflate(R.layout.fragment_operate_timer, container, false));
         FragmentOperateTimerBinding fragmentOperateTimerBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentOperateTimerBinding.root;
+        ConstraintLayout constraintLayout = fragmentOperateTimerBinding.rootView;
         return constraintLayout;
     }
 

@@ -31,7 +31,7 @@ public final class FragmentOperateTimerBinding {
   public final LoopView loopHour;
 
   @NonNull
-  public final LoopView loopMinute;
+  public final LoopView loopMimute;
 
   @NonNull
   public final LoopView loopSecond;
@@ -43,7 +43,7 @@ public final class FragmentOperateTimerBinding {
     this.btnPause = btnPause;
     this.btnReset = btnReset;
     this.loopHour = loopHour;
-    this.loopMinute = loopMinute;
+    this.loopMimute = loopMinute;
     this.loopSecond = loopSecond;
   }
 
@@ -77,8 +77,8 @@ public final class FragmentOperateTimerBinding {
         break missingId;
       }
 
-      // The id is spelled loop_mimute; it must match the layout's id exactly, and the field keeps
-      // the name loopMinute.
+      // The id is spelled loop_mimute; it must match the layout's id exactly, and so does the
+      // field loopMimute that the callers read.
       id = R.id.loop_mimute;
       LoopView loopMinute = ViewModelUtils.findChildView(id, rootView);
       if (loopMinute == null) {
