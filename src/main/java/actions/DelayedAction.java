@@ -5,21 +5,24 @@ import android.widget.TextView;
 
 import app.clock.ui.MainFragment;
 
+import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 
 import floating.clock.TimerController;
 
-import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
 
 /**
  * The app's small deferred actions, one class for several lambdas; kind selects the body.
+ * Kind 14 applies the font chosen behind the pro dialog once the feature is unlocked.
  * Kind 15 is the clock tick of the main screen: it writes the time in the format of the clock
  * ticker's segment and the date below it.
  */
-public final class DelayedAction extends Lambda implements Function0, Function1 {
+public final class DelayedAction extends Lambda implements NoArgFunction, Function1 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -33,6 +36,13 @@ public final class DelayedAction extends Lambda implements Function0, Function1 
 
     @Override
     public final Object invoke() {
+        switch (kind) {
+            case 14:
+                ((SettingsActivity) target).getSettingsViewModel().setFontName((String) value);
+                break;
+            default:
+                break;
+        }
         return UnitValue.INSTANCE;
     }
 

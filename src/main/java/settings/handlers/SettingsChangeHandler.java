@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import billing.BillingManager;
 
-import session.DelayedAction;
+import actions.DelayedAction;
 
 import kotlinunit.UnitValue;
 
@@ -29,18 +29,18 @@ import selection.GradientSelection;
 import selection.PictureSelection;
 import selection.SolidColorSelection;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import lambdas.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 /**
  * Single callback whose behaviour is chosen by kind: 0 tints the membership icon from the pro
  * state, 1 applies a typeface to the preview, 2 gates a color selection, 3 gates a font, and any
  * other kind treats the argument as a sound index.
  */
-public final class SettingsChangeHandler extends LambdaBase implements Function1 {
+public final class SettingsChangeHandler extends LambdaBase implements OneArgFunction {
     public final int kind;
     public final SettingsActivity activity;
 
@@ -68,7 +68,7 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                 Resources resources = settingsActivity.getResources();
                 // Non-pro, including false, falls back to the primary color.
                 int colorRes = isPro ? R.color.membership_pro_color : R.color.colorPrimary;
-                binding.membershipIcon.setImageTintList(ColorStateList.valueOf(resources.getColor(colorRes)));
+                binding.btnPro.setImageTintList(ColorStateList.valueOf(resources.getColor(colorRes)));
                 return unit;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView previewText = binding.previewText;
+                    TextView previewText = binding.btnFontSelection;
                     // previewText is null-checked; when it is absent the typeface is silently not
                     // applied.
                     if (previewText != null) {
@@ -107,11 +107,11 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                             break;
                         }
                     }
-                    AppContext holder = BillingManager.holder;
+                    AppContext holder = BillingManager.companion;
                     GlobalApp app = GlobalApp.instance;
                     // A null pro state is treated the same as non-pro, so non-free items show the
                     // dialog until the state is known.
-                    Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).proState.getValue();
+                    Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                     if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                         String message = settingsActivity.getString(R.string.pro_feature_gradient);
                         KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_gradient)");
@@ -129,10 +129,10 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                     // applied with no membership check.
                     boolean isSolidColor = selection instanceof SolidColorSelection;
                 } else {
-                    boolean isFree = ArrayUtils.contains(GradientColors.freePictures, ((PictureSelection) selection).picture);
-                    AppContext holder = BillingManager.holder;
+                    boolean isFree = ArraysKt.contains(GradientColors.freePictures, ((PictureSelection) selection).picture);
+                    AppContext holder = BillingManager.companion;
                     GlobalApp app = GlobalApp.instance;
-                    Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).proState.getValue();
+                    Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                     if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                         String message = settingsActivity.getString(R.string.pro_feature_picture);
                         KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_picture)");
@@ -152,9 +152,9 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                 KotlinChecks.checkNotNullParameter(selectedFont, "selectedFont");
                 // Fonts are free only when their exact name is in freeFonts.
                 boolean isFree = GradientColors.freeFonts.contains(selectedFont);
-                AppContext holder = BillingManager.holder;
+                AppContext holder = BillingManager.companion;
                 GlobalApp app = GlobalApp.instance;
-                Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).proState.getValue();
+                Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                 if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                     String message = settingsActivity.getString(R.string.pro_feature_font);
                     KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_font)");
@@ -163,7 +163,7 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                     settingsActivity.showProDialog(message, new DelayedAction(14, settingsActivity, selectedFont), true);
                 } else {
                     int marker = SettingsActivity.accessMarker;
-                    settingsActivity.getSettingsViewModel().setFont(selectedFont);
+                    settingsActivity.getSettingsViewModel().setFontName(selectedFont);
                 }
                 return unit;
             }
@@ -171,9 +171,9 @@ public final class SettingsChangeHandler extends LambdaBase implements Function1
                 int sound = ((Number) obj).intValue();
                 // sounds at index 0 or below are available without membership
                 boolean isFree = sound <= 0;
-                AppContext holder = BillingManager.holder;
+                AppContext holder = BillingManager.companion;
                 GlobalApp app = GlobalApp.instance;
-                Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).proState.getValue();
+                Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                 if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                     String message = settingsActivity.getString(R.string.pro_feature_sound);
                     KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_sound)");

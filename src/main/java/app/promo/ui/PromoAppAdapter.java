@@ -14,7 +14,7 @@ import com.dalvanex.floating.clock.R;
 
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import model.PromoteApp;
 
 /**

@@ -25,17 +25,17 @@ import base.BaseActivity;
 
 import billing.BillingManager;
 
-import callback.Callback;
+import functions.NoArgFunction;
 
-import color.ColorSelection;
-import color.GradientSelection;
-import color.ImageSelection;
-import color.SolidColorSelection;
+import selection.ColorSelection;
+import selection.GradientSelection;
+import selection.PictureSelection;
+import selection.SolidColorSelection;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.ActivitySettingsBinding;
 import com.dalvanex.floating.clock.viewmodel.PromoteAppsViewModel;
@@ -43,7 +43,7 @@ import com.dalvanex.floating.clock.viewmodel.SettingsViewModel;
 
 import data.GradientColors;
 
-import dialog.MembershipPurchaseDialog;
+import app.premium.PurchaseDialog;
 import app.premium.ProFeatureDialog;
 import dialog.PurchaseDialogHolder;
 
@@ -51,39 +51,37 @@ import java.util.List;
 
 import lazy.LazyHolder;
 
-import promote.OperateClockFragment;
+import app.promo.ui.PromoAppAdapter;
 
 import settings.ButtonClickListener;
 import settings.ControllerFactory;
-import settings.ProStateListener;
-import settings.ProStateObserver;
+import settings.handlers.SettingsChangeHandler;
+import settings.handlers.FunctionObserver;
 import settings.SettingsClickListener;
-import settings.ViewModelObserver;
+import settings.handlers.SettingsViewModelLoader;
 
 import toggle.DarkModeListener;
 
-import transformation.CornerTransformation;
-
 public final class SettingsActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int accessMarker;
 
     public ActivitySettingsBinding binding;
     public PurchaseDialogHolder purchaseDialogHolder;
-    public OperateClockFragment promoteAppsAdapter;
+    public PromoAppAdapter promoteAppsAdapter;
     public final LazyHolder settingsViewModel$delegate;
     public final LazyHolder promoteAppsViewModel$delegate;
 
     static {
-        DEFAULT_VALUE = 0;
+        accessMarker = 0;
     }
 
     /**
      * Both view models are created lazily, on the first getValue call.
      */
     public SettingsActivity() {
-        ViewModelObserver observer = new ViewModelObserver(this, 1);
+        SettingsViewModelLoader observer = new SettingsViewModelLoader(this, 1);
         this.settingsViewModel$delegate = new LazyHolder(observer);
-        ViewModelObserver observer2 = new ViewModelObserver(this, 0);
+        SettingsViewModelLoader observer2 = new SettingsViewModelLoader(this, 0);
         this.promoteAppsViewModel$delegate = new LazyHolder(observer2);
     }
 
@@ -101,10 +99,10 @@ public final class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivitySettingsBinding inflate = ActivitySettingsBinding.inflate(getLayoutInflater());
         binding = inflate;
-        setContentView(inflate.getRoot());
+        setContentView(inflate.root);
         Boolean bool = (Boolean) getSettingsViewModel().darkMode.getValue();
         binding.switchDarkMode.setChecked(bool == null ? false : bool.booleanValue());
-        applyBackground(getSettingsViewModel().currentColorSelection());
+        applyBackground(getSettingsViewModel().getColorSelection());
         Number number = (Integer) getSettingsViewModel().millisecondPrecision.getValue();
         // A missing precision counts as 100. Only an exact value of 10 selects the 10 ms option.
         if ((number == null ? Integer.valueOf(100) : number).intValue() == 10) {
@@ -119,7 +117,7 @@ public final class SettingsActivity extends BaseActivity {
         binding.btnFontSelection.setText(str);
         Number number2 = (Integer) getSettingsViewModel().soundEffect.getValue();
         setSoundTitle((number2 == null ? Integer.valueOf(0) : number2).intValue());
-        Number number3 = (Integer) getSettingsViewModel().windowMode.getValue();
+        Number number3 = (Integer) getSettingsViewModel().displayMode.getValue();
         // Window mode 1 selects the floating window. Any other value, including a missing one,
         // selects picture-in-picture.
         if ((number3 == null ? Integer.valueOf(0) : number3).intValue() == 1) {
@@ -127,9 +125,9 @@ public final class SettingsActivity extends BaseActivity {
         } else {
             binding.radioModePip.setChecked(true);
         }
-        this.promoteAppsAdapter = new OperateClockFragment(this);
+        this.promoteAppsAdapter = new PromoAppAdapter(this);
         RecyclerView recyclerView = binding.recyclerPromoteApps;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(this.promoteAppsAdapter);
         binding.btnBack.setOnClickListener(new SettingsClickListener(this, 0));
         binding.btnPro.setOnClickListener(new SettingsClickListener(this, 1));
@@ -140,20 +138,20 @@ public final class SettingsActivity extends BaseActivity {
         binding.cardSoundSelect.setOnClickListener(new SettingsClickListener(this, 5));
         binding.radioGroupPrecision.setOnCheckedChangeListener(new ButtonClickListener(this, 0));
         binding.radioGroupDisplayMode.setOnCheckedChangeListener(new ButtonClickListener(this, 1));
-        AppContext companion = BillingManager.Companion;
+        AppContext companion = BillingManager.companion;
         GlobalApp app = GlobalApp.instance;
-        LiveData memberState = companion.getInstance(AppContext.getContext()).isMember;
-        memberState.observe(this, new ProStateObserver(new ProStateListener(this, 0)));
-        getSettingsViewModel().darkModeUpdates.observe(this, new ControllerFactory(this, 2));
-        getSettingsViewModel().colorSelection.observe(this, new ControllerFactory(this, 3));
-        getSettingsViewModel().featureState.observe(this, new ControllerFactory(this, 4));
-        getSettingsViewModel().lockState.observe(this, new ControllerFactory(this, 5));
+        LiveData memberState = companion.getInstance(AppContext.getContext()).isPro;
+        memberState.observe(this, new FunctionObserver(new SettingsChangeHandler(this, 0)));
+        getSettingsViewModel().darkMode.observe(this, new ControllerFactory(this, 2));
+        getSettingsViewModel().selectionType.observe(this, new ControllerFactory(this, 3));
+        getSettingsViewModel().gradientColorIndex.observe(this, new ControllerFactory(this, 4));
+        getSettingsViewModel().backgroundPicture.observe(this, new ControllerFactory(this, 5));
         getSettingsViewModel().displayMode.observe(this, new ControllerFactory(this, 6));
         getSettingsViewModel().millisecondPrecision.observe(this, new ControllerFactory(this, 7));
         getSettingsViewModel().fontName.observe(this, new ControllerFactory(this, 8));
         getSettingsViewModel().soundEffect.observe(this, new ControllerFactory(this, 9));
-        getSettingsViewModel().windowMode.observe(this, new ControllerFactory(this, 0));
-        ((PromoteAppsViewModel) this.promoteAppsViewModel$delegate.getValue()).promoteApps.observe(this, new ControllerFactory(this, 1));
+        getSettingsViewModel().displayMode.observe(this, new ControllerFactory(this, 0));
+        ((PromoteAppsViewModel) this.promoteAppsViewModel$delegate.getValue()).apps.observe(this, new ControllerFactory(this, 1));
         // The reward ad manager is initialised after all observers are attached.
         RewardAdManager.Companion.initialize(this);
     }
@@ -185,11 +183,11 @@ public final class SettingsActivity extends BaseActivity {
                 // gets the same rounded corners as the gradient case.
                 int[] colors = {parseColor, parseColor};
                 binding.colorPreview.setBackgroundTintList(null);
-                RequestManager requestManager = Glide.getRetriever(this).get(this);
+                RequestManager requestManager = Glide.with(this);
                 ImageView imageView = binding.colorPreview;
                 // Any pending image load into the preview is cleared first, so a finishing request
                 // cannot overwrite the new background.
-                requestManager.clear(new j_2(imageView));
+                requestManager.clear(imageView);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 gradientDrawable.setCornerRadius(getResources().getDimension(R.dimen.corner_radius_normal));
                 binding.colorPreview.setBackground(gradientDrawable);
@@ -207,9 +205,9 @@ public final class SettingsActivity extends BaseActivity {
                     if (index < gradients.length) {
                         int[] gradientColors = gradients[index];
                         binding.colorPreview.setBackgroundTintList(null);
-                        RequestManager requestManager2 = Glide.getRetriever(this).get(this);
+                        RequestManager requestManager2 = Glide.with(this);
                         ImageView imageView2 = binding.colorPreview;
-                        requestManager2.clear(new j_2(imageView2));
+                        requestManager2.clear(imageView2);
                         GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
                         gradientDrawable2.setCornerRadius(getResources().getDimension(R.dimen.corner_radius_normal));
                         binding.colorPreview.setBackground(gradientDrawable2);
@@ -222,24 +220,24 @@ public final class SettingsActivity extends BaseActivity {
             }
         } else {
             // Selection types other than the three handled here leave the preview untouched.
-            if (!(selection instanceof ImageSelection)) {
+            if (!(selection instanceof PictureSelection)) {
                 return;
             }
             try {
-                String imageUriString = ((ImageSelection) selection).uri;
+                String imageUriString = ((PictureSelection) selection).picture;
                 // An empty uri returns without change. A null uri throws here and ends in the
                 // default tint.
                 if (imageUriString.length() > 0) {
                     binding.colorPreview.setBackgroundTintList(null);
                     binding.colorPreview.setBackground(null);
-                    RequestManager requestManager3 = Glide.getRetriever(this).get(this);
+                    RequestManager requestManager3 = Glide.with(this);
                     Uri parse = Uri.parse(imageUriString);
-                    RequestBuilder imageRequest = new RequestBuilder(requestManager3.glide, requestManager3, Drawable.class, requestManager3.context);
-                    imageRequest.model = parse;
-                    imageRequest.isModelSet = true;
+                    RequestBuilder imageRequest = requestManager3.as(Drawable.class);
+                    imageRequest = imageRequest.load(parse);
+                    // load() also marks the model as set.
                     // The image corners use the same dimension as the drawable corner radius,
                     // converted to whole pixels.
-                    RequestBuilder requestBuilder = (RequestBuilder) imageRequest.transform(new CornerTransformation(getResources().getDimensionPixelSize(R.dimen.corner_radius_normal)), true);
+                    RequestBuilder requestBuilder = (RequestBuilder) imageRequest.transform(new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.corner_radius_normal)));
                     requestBuilder.into(binding.colorPreview);
                     return;
                 }
@@ -279,16 +277,16 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public final void showMembershipPurchase() {
-        AppContext companion = BillingManager.Companion;
+        AppContext companion = BillingManager.companion;
         GlobalApp app = GlobalApp.instance;
         Boolean bool = (Boolean) companion.getInstance(AppContext.getContext()).isMember.getValue();
         // A missing membership value is treated as not a member, so the purchase dialog is shown.
         if (!(bool == null ? false : bool.booleanValue())) {
-            new MembershipPurchaseDialog(companion.getInstance(AppContext.getContext())).show(getSupportFragmentManager(), "membership_purchase");
+            new PurchaseDialog(companion.getInstance(AppContext.getContext())).show(getSupportFragmentManager(), "membership_purchase");
         }
     }
 
-    public final void showProFeatureDialog(String featureName, Callback onUnlock, boolean showAdLock) {
+    public final void showProDialog(String featureName, NoArgFunction onUnlock, boolean showAdLock) {
         ProFeatureDialog it = new ProFeatureDialog();
         Bundle bundle = new Bundle();
         bundle.putString("feature_name", featureName);

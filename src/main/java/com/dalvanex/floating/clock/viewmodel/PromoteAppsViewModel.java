@@ -12,7 +12,7 @@ import e7.AppContext;
 
 import util.ViewModelUtils;
 
-import r9.PromoteApp;
+import model.PromoteApp;
 
 /**
  * Builds a fixed list of four promoted apps once at construction; the list is never changed

@@ -11,11 +11,11 @@ import e7.AppContext;
 
 import util.ViewModelUtils;
 
-import r9.ColorSelection;
+import selection.ColorSelection;
 import r9.ColorSwatch;
-import r9.GradientSelection;
-import r9.PictureSelection;
-import r9.SolidColorSelection;
+import selection.GradientSelection;
+import selection.PictureSelection;
+import selection.SolidColorSelection;
 
 import prefs.PrefsHelper;
 
@@ -210,7 +210,7 @@ public final class SettingsViewModel extends ViewModel {
          this.setSelectionType(0);
       } else if(colorSelection instanceof GradientSelection) {
          GradientSelection gradient = (GradientSelection)colorSelection;
-         int colorIndex = gradient.colorIndex;
+         int colorIndex = gradient.index;
          this.gradientColorIndex.setValue(colorIndex);
          GlobalApp app = GlobalApp.instance;
          PrefsHelper.putInt(AppContext.get(), colorIndex, "sp_gradient_color_index");
@@ -221,7 +221,7 @@ public final class SettingsViewModel extends ViewModel {
          this.gradientAngle.setValue(angle);
          PrefsHelper.putInt(AppContext.get(), angle, "sp_gradient_angle");
       } else if(colorSelection instanceof PictureSelection) {
-         String picturePath = ((PictureSelection)colorSelection).picturePath;
+         String picturePath = ((PictureSelection)colorSelection).picture;
          KotlinChecks.requireNonNullParameter(picturePath, "picturePath");
          this.backgroundPicture.setValue(picturePath);
          GlobalApp app = GlobalApp.instance;
