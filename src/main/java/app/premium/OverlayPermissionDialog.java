@@ -44,7 +44,7 @@ public final class OverlayPermissionDialog extends DialogFragment {
         KotlinChecks.requireParameter(layoutInflater, "inflater");
         this.binding = DialogOverlayPermissionBinding.bind(layoutInflater.inflate(R.layout.dialog_overlay_permission, viewGroup, false));
         KotlinChecks.requireNonNull(this.binding);
-        CardView root = this.binding.getRoot();
+        CardView root = this.binding.rootView;
         KotlinChecks.requireValue(root, "binding.root");
         return root;
     }
@@ -78,7 +78,7 @@ public final class OverlayPermissionDialog extends DialogFragment {
         KotlinChecks.requireNonNull(this.binding);
         this.binding.btnConfirm.setOnClickListener(new DebouncedDismissListener(this, 1));
         KotlinChecks.requireNonNull(this.binding);
-        View iconContainer = this.binding.getRoot().findViewById(R.id.icon_container);
+        View iconContainer = this.binding.rootView.findViewById(R.id.icon_container);
         // The icon container is optional in the layout; the entrance animation is skipped when it
         // is absent.
         if (iconContainer != null) {

@@ -54,7 +54,7 @@ public final class ProFeatureDialog extends DialogFragment {
         KotlinChecks.requireParameter(layoutInflater, "inflater");
         this.binding = DialogProFeatureBinding.bind(layoutInflater.inflate(R.layout.dialog_pro_feature, viewGroup, false));
         KotlinChecks.requireNonNull(this.binding);
-        ConstraintLayout root = this.binding.getRoot();
+        ConstraintLayout root = this.binding.rootView;
         KotlinChecks.requireValue(root, "binding.root");
         return root;
     }

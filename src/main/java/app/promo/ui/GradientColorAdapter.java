@@ -74,10 +74,10 @@ public final class GradientColorAdapter extends f0_2 {
       binding.selectedIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
       // 2. VIP 权益检查
-      e7.n_2 companion = BillingManager.Companion;
+      e7.AppContext companion = BillingManager.companion;
       GlobalApp app = GlobalApp.instance;
       // A null premium state counts as not premium.
-      Boolean premium = (Boolean) companion.d(e7.n_2.c()).premiumState.getValue();
+      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.getContext()).isPro.getValue();
       boolean isPremium = premium != null && premium;
       if (!isPremium) {
          // 3. 权益角标 (VIP Badge) 显示

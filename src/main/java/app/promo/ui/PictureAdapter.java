@@ -61,9 +61,9 @@ public final class PictureAdapter extends f0_2 {
       request.s(viewHolder.binding.image);
       // INVISIBLE rather than GONE, so the cell keeps its layout whether selected or not.
       viewHolder.binding.selectBg.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
-      e7.n_2 companion = BillingManager.Companion;
+      e7.AppContext companion = BillingManager.companion;
       GlobalApp app = GlobalApp.instance;
-      Boolean premium = (Boolean) companion.d(e7.n_2.c()).premiumState.getValue();
+      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.getContext()).isPro.getValue();
       // A null premium state counts as not premium.
       boolean isPremium = premium != null && premium;
       int vipVisibility = View.VISIBLE; // 默认显示特权角标

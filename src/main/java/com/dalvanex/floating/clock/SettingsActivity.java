@@ -279,7 +279,7 @@ public final class SettingsActivity extends BaseActivity {
     public final void showMembershipPurchase() {
         AppContext companion = BillingManager.companion;
         GlobalApp app = GlobalApp.instance;
-        Boolean bool = (Boolean) companion.getInstance(AppContext.getContext()).isMember.getValue();
+        Boolean bool = (Boolean) companion.getInstance(AppContext.getContext()).isPro.getValue();
         // A missing membership value is treated as not a member, so the purchase dialog is shown.
         if (!(bool == null ? false : bool.booleanValue())) {
             new PurchaseDialog(companion.getInstance(AppContext.getContext())).show(getSupportFragmentManager(), "membership_purchase");

@@ -154,4 +154,10 @@ public class DialogMembershipPurchaseBindingImpl extends DialogMembershipPurchas
     synchronized(this) {}
     j2();
   }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    // The two links (1 terms of use, 2 privacy policy) are bound to no handler that the tree
+    // keeps, so a click on them does nothing.
+  }
 }
