@@ -2,6 +2,8 @@ package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /** The app's settings, kept in one SharedPreferences file. Int calls take the value before the key. */
 public final class PrefsHelper {
@@ -36,5 +38,10 @@ public final class PrefsHelper {
 
     public static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
+    }
+
+    /** The app's Compose theme: the three theme arguments keep their defaults, so it just runs its content. */
+    public static void themed(Object colorScheme, Object shapes, Object typography, Function2 content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, Integer.valueOf(0));
     }
 }

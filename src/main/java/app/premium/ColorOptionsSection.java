@@ -38,7 +38,7 @@ public final class ColorOptionsSection extends LambdaBase implements Function2 {
 		((Number) obj2).intValue();
 		// The lowest bit is set on the captured changed flags to force recomposition; the incoming
 		// flag value is ignored.
-		ViewModelUtils.colorOptions(this.items, this.selectedIndex, this.onSelect, this.onConfirm, composer, ClickGuard.updateChangedFlags(this.changed | 1), this.defaults);
+		ViewModelUtils.soundPicker(this.items, this.selectedIndex, this.onSelect, this.onConfirm, composer, ClickGuard.updateChangedFlags(this.changed | 1), this.defaults);
 		return UnitValue.INSTANCE;
 	}
 }

@@ -1,15 +1,15 @@
 package app.premium;
 
 import checks.KotlinChecks;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import composer.ComposeContext;
 import composer.ComposeContextImpl;
 import data.GradientColors;
 import functions.TwoArgFunction;
 import lambdas.LambdaBase;
-import lambdas.LambdaFactory;
+import lambdas.ComposeUtils;
 import prefs.PrefsHelper;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 
@@ -42,7 +42,7 @@ public final class ComposeContentLambda extends LambdaBase implements TwoArgFunc
                     KotlinChecks.requireParameter(sounds, "<this>");
                     // Lists every index 0 to length-1, so the indices the list reports match
                     // soundResources positions.
-                    ViewModelUtils.soundPicker(CollectionUtils.toList(new IndexRange(0, sounds.length - 1)), soundPickerDialog.selectedIndex, new SoundSelectLambda(soundPickerDialog, 0), new SoundSelectLambda(soundPickerDialog, 1), (ComposeContext) obj, 8, 0);
+                    ViewModelUtils.soundPicker(CollectionsKt.toList(new IntRange(0, sounds.length - 1)), soundPickerDialog.selectedIndex, new SoundSelectLambda(soundPickerDialog, 0), new SoundSelectLambda(soundPickerDialog, 1), (ComposeContext) obj, 8, 0);
                     break;
                 } else {
                     ((ComposeContextImpl) ((ComposeContext) obj)).skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ComposeContentLambda extends LambdaBase implements TwoArgFunc
                 }
                 // The numeric key identifies this lambda's group across recompositions and must
                 // stay the same for it.
-                PrefsHelper.applyTheme(null, null, null, LambdaFactory.wrap(composer, -1609032864, new ComposeContentLambda(soundPickerDialog, 0)), composer, 3072, 7);
+                PrefsHelper.themed(null, null, null, ComposeUtils.composableLambda(composer, -1609032864, new ComposeContentLambda(soundPickerDialog, 0)), composer, 3072, 7);
                 break;
         }
         return unitValue;

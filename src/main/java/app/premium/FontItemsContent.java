@@ -1,6 +1,7 @@
 package app.premium;
 
-import callbacks.IndexCallback;
+import settings.handlers.SettingsDeferredAction;
+import functions.OneArgFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -74,7 +75,7 @@ public final class FontItemsContent extends LambdaBase implements Function4 {
 		Object selectAction = composerImpl2.rememberedValue();
 		EmptyValue empty = Remembered.empty;
 		if (changedAny || selectAction == empty) {
-			selectAction = new IndexSelectAction(value, selectedState, callback);
+			selectAction = new IndexSelectAction(value, selectedState, (OneArgFunction) callback);
 			composerImpl2.updateRememberedValue(selectAction);
 		}
 		composerImpl2.end(false);
@@ -85,7 +86,7 @@ public final class FontItemsContent extends LambdaBase implements Function4 {
 		boolean changedAny2 = composerImpl2.changed(Integer.valueOf(value)) | changedCallback2;
 		Object indexAction = composerImpl2.rememberedValue();
 		if (changedAny2 || indexAction == empty) {
-			indexAction = new IndexCallback(value, 2, callback);
+			indexAction = new SettingsDeferredAction(value, 2, callback);
 			composerImpl2.updateRememberedValue(indexAction);
 		}
 		composerImpl2.end(false);

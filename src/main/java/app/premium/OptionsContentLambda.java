@@ -35,7 +35,7 @@ public final class OptionsContentLambda extends LambdaBase implements TwoArgFunc
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces the item to recompose instead of skipping it.
-        ViewModelUtils.optionItem(this.shapeIndex, this.isEnabled, this.isChecked, this.onCheck, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));
+        ViewModelUtils.soundItem(this.shapeIndex, this.isEnabled, this.isChecked, this.onCheck, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

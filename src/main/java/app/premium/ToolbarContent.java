@@ -2,7 +2,7 @@ package app.premium;
 
 import checks.KotlinChecks;
 import kotlin.jvm.functions.Function2;
-import handlers.ClickHandler;
+import handler.ClickHandler;
 import kotlinunit.UnitValue;
 import lambdas.ComposeUtils;
 import lambdas.LambdaBase;

@@ -1,0 +1,51 @@
+package app.premium;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.DialogFragment;
+
+import checks.KotlinChecks;
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose-based dialog for choosing the clock font; state is the current font name (empty for
+ * none) and onFontSelected receives the chosen name.
+ */
+public final class ToolbarHost extends DialogFragment {
+
+    public String state = "";
+    public Function1 onFontSelected = null;
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KotlinChecks.requireParameter(layoutInflater, "inflater");
+        Context context = requireContext();
+        KotlinChecks.requireValue(context, "requireContext()");
+        ComposeView composeView = new ComposeView(context, null, 6, 0);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambda(-1402553431, new ToolbarContent(this, 1), true));
+        return composeView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onStart() {
+        Window window;
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // Full width, content height, on a transparent background: the content draws its own
+            // rounded surface.
+            window.setLayout(-1, -2);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+    }
+}

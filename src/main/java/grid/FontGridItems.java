@@ -1,0 +1,37 @@
+package grid;
+
+import app.premium.StringOptionItems;
+import checks.KotlinChecks;
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinunit.UnitValue;
+import lambdas.LambdaBase;
+import lazygrid.LazyGridScope;
+import runtime.MutableState;
+
+import java.util.List;
+
+/**
+ * Builds the cells of the font LazyVerticalGrid: one StringOptionItems cell per font name.
+ */
+public final class FontGridItems extends LambdaBase implements Function1 {
+    public final List items;
+    public final boolean darkMode;
+    public final MutableState selected;
+
+    public FontGridItems(List list, boolean darkMode, MutableState selected) {
+        super(1);
+        this.items = list;
+        this.darkMode = darkMode;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyGridScope grid = (LazyGridScope) obj;
+        KotlinChecks.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
+        List list = this.items;
+        grid.items(list.size(), new ComposableLambda(1229287273, new StringOptionItems(list, this.darkMode, this.selected), true));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.compose.ui.graphics;
+
+// Stands in for Jetpack Compose's ColorKt (obfuscated name): a colour is its ARGB in the upper 32 bits.
+public final class a_2 {
+    /** Color(Long): the colour of these ARGB bits. */
+    public static long c(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

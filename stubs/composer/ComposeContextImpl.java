@@ -1,0 +1,8 @@
+package composer;
+
+// Stands in for Jetpack Compose's ComposerImpl under its second name; runtime.ComposerImpl implements it.
+public interface ComposeContextImpl extends ComposeContext {
+    boolean isSkipping();
+
+    void skipToGroupEnd();
+}

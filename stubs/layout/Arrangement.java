@@ -1,0 +1,10 @@
+package layout;
+
+// Stands in for Jetpack Compose's Arrangement: the gap between children, in dp.
+public class Arrangement {
+    public final float spacing;
+
+    public Arrangement(float spacing) {
+        this.spacing = spacing;
+    }
+}

@@ -1,0 +1,12 @@
+package layout;
+
+// Stands in for Jetpack Compose's PaddingValues, in dp.
+public final class PaddingValues {
+    public final float horizontal;
+    public final float vertical;
+
+    public PaddingValues(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+}

@@ -1,0 +1,5 @@
+package lazygrid;
+
+// Stands in for Jetpack Compose's LazyGridItemScope.
+public interface LazyGridItemScope {
+}

@@ -1,0 +1,5 @@
+package lazylist;
+
+// Stands in for Jetpack Compose's LazyListScope.
+public interface LazyListScope {
+}

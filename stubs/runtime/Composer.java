@@ -1,0 +1,5 @@
+package runtime;
+
+// Stands in for Jetpack Compose's Composer; the stand-in's one composer is runtime.ComposerImpl.
+public interface Composer {
+}
