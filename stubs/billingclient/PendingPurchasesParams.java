@@ -1,11 +1,10 @@
-// Stand-in for Play Billing's PendingPurchasesParams (not served here): one-time products are enabled.
+// Stand-in for Play Billing's PendingPurchasesParams (not served here): whether pending one-time purchases are supported.
 package billingclient;
 
 public final class PendingPurchasesParams {
-    public final boolean oneTimeProductsEnabled = true;
-    public final boolean prepaidPlansEnabled;
+    public final boolean oneTimeProductsEnabled;
 
-    public PendingPurchasesParams(boolean prepaidPlansEnabled) {
-        this.prepaidPlansEnabled = prepaidPlansEnabled;
+    public PendingPurchasesParams(boolean oneTimeProductsEnabled) {
+        this.oneTimeProductsEnabled = oneTimeProductsEnabled;
     }
 }

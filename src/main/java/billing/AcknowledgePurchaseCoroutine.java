@@ -8,32 +8,32 @@ import com.android.billingclient.api.Purchase;
 
 import e7.AppContext;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Purchase purchase;
 	public final BillingManager manager;
 
-	public AcknowledgePurchaseCoroutine(Purchase purchase, BillingManager manager, continuations.Continuation completion) {
+	public AcknowledgePurchaseCoroutine(Purchase purchase, BillingManager manager, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.purchase = purchase;
 		this.manager = manager;
 	}
 
 	@Override
-	public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new AcknowledgePurchaseCoroutine(purchase, manager, completion);
 	}
 
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)value, (continuations.Continuation)value1);
+		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)value, (kotlin.coroutines.Continuation)value1);
 		kotlinunit.UnitValue unit = kotlinunit.UnitValue.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import maindispatcher.MainDispatcherHolder;
 
@@ -46,7 +46,7 @@ public final class BillingManager {
 		isPro = new MutableLiveData(Boolean.FALSE);
 		skuDetailsMap = new MutableLiveData(new HashMap());
 		purchaseListener = new PurchaseUpdateListener(this);
-		lazyinit.FragmentLazyFactory factory = new lazyinit.FragmentLazyFactory(this, 13);
+		app.provider.FragmentLazyFactory factory = new app.provider.FragmentLazyFactory(this, 13);
 		connectionCallback = new lazy.LazyHolder(factory);
 	}
 
@@ -54,8 +54,8 @@ public final class BillingManager {
 		return (billingclient.BillingClientImpl)connectionCallback.getValue();
 	}
 
-	public final Object queryPurchasesSuspend(String productType, continuations.Continuation completion) {
-		continuations.SafeContinuation safeContinuation = new continuations.SafeContinuation(KotlinChecks.intercepted(completion));
+	public final Object queryPurchasesSuspend(String productType, kotlin.coroutines.Continuation completion) {
+		kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(KotlinChecks.intercepted(completion));
 		AtomicBoolean resumed = new AtomicBoolean(false);
 		billingclient.BillingClientImpl billingClient = getBillingClient();
 		PendingPurchaseCallback listener = new PendingPurchaseCallback(resumed, safeContinuation);
@@ -91,7 +91,7 @@ public final class BillingManager {
 		getBillingClient().querySkuDetailsAsync(params, new PurchaseUpdateListener(this));
 	}
 
-	public final Object restorePurchases(boolean force, continuations.Continuation completion) {
+	public final Object restorePurchases(boolean force, kotlin.coroutines.Continuation completion) {
 		kotlinunit.UnitValue unit = kotlinunit.UnitValue.INSTANCE;
 		android.content.Context ctx = context;
 		if(ctx == null) {
@@ -101,9 +101,9 @@ public final class BillingManager {
 			Toast.makeText(ctx, R.string.pro_restore_success, 0).show();
 			return unit;
 		}
-		scheduling.DefaultScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+		DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
 		Object result = KotlinChecks.withContext(completion, MainDispatcherHolder.dispatcher, new RestorePurchasesCoroutine(this, force, null));
-		if(result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if(result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return unit;

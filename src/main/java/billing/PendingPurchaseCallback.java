@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PendingPurchaseCallback implements com.android.billingclient.api.PurchasesResponseListener {
 	public final AtomicBoolean resumed;
-	public final continuations.Continuation continuation;
+	public final kotlin.coroutines.Continuation continuation;
 
-	public PendingPurchaseCallback(AtomicBoolean resumed, continuations.SafeContinuation continuation) {
+	public PendingPurchaseCallback(AtomicBoolean resumed, kotlin.coroutines.SafeContinuation continuation) {
 		this.resumed = resumed;
 		this.continuation = continuation;
 	}

@@ -13,7 +13,7 @@ import java.util.List;
 
 import coroutines.GlobalCoroutineScope;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class PurchaseUpdateListener implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.SkuDetailsResponseListener {
 	public final BillingManager manager;

@@ -167,7 +167,7 @@ class FragmentLazyFactory(val target: Any?, val id: Int) : Lambda<Any?>(0), () -
                 val manager = target as BillingManager
                 val context = manager.context
                 val listener = manager.purchaseListener
-                val params = PendingPurchasesParams(false)
+                val params = PendingPurchasesParams(true)
                 var overridesTesting = false
                 // A missing context or listener throws IllegalArgumentException before any client
                 // is built.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.RewardAdManager;
+import rewards.RewardAdManager;
 
 import e7.AppContext;
 
@@ -155,7 +155,7 @@ public final class SettingsActivity extends BaseActivity {
         getSettingsViewModel().windowMode.observe(this, new ControllerFactory(this, 0));
         ((PromoteAppsViewModel) this.promoteAppsViewModel$delegate.getValue()).promoteApps.observe(this, new ControllerFactory(this, 1));
         // The reward ad manager is initialised after all observers are attached.
-        RewardAdManager.Companion.initialize(this);
+        RewardAdManager.INSTANCE.initialize(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
         KotlinChecks.checkNotNullParameter(application, "application");
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.google.android.gms.ads.MobileAds;
 import com.dalvanex.floating.clock.ad.HotOpenAdManeger;
 
-import d2.FragmentLazyFactory;
+import app.provider.FragmentLazyFactory;
 
 import f.NightModeHelper;
 
-import j9.RewardAdManager;
+import rewards.RewardAdManager;
 
 import l9.AdsInitListener;
 
@@ -55,7 +55,7 @@ public final class GlobalApp extends Application {
         HotOpenAdManeger hotOpenAdManeger = (HotOpenAdManeger) this.hotOpenAdManagerLazy.getValue();
 
         // init Reward AD
-        RewardAdManager.companion.init(this);
+        RewardAdManager.INSTANCE.initialize(this);
 
         //init BillingClient
         final BillingManager billingManager = BillingManager.companion.getInstance(this);

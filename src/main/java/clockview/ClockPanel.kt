@@ -1,0 +1,4 @@
+package clockview
+
+/** A clock panel that a PanelAction acts on. */
+class ClockPanel

@@ -1,0 +1,4 @@
+package hosts
+
+/** The activity that owns a ConfigurationViewModel. */
+typealias ConfigurationHost = androidx.fragment.app.FragmentActivity

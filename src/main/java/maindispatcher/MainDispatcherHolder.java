@@ -1,0 +1,12 @@
+package maindispatcher;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** The main-thread dispatcher: kotlinx's Dispatchers.Main. */
+public final class MainDispatcherHolder {
+    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+
+    private MainDispatcherHolder() {
+    }
+}
