@@ -81,11 +81,11 @@ public final class NavigationMenuPresenter implements c0_2 {
                 for (int i10 = 0; i10 < size; i10++) {
                     // S.q is raised before each item update and lowered right after; keep the two
                     // paired around the item calls.
-                    navigationBarMenuView.S.q = true;
+                    navigationBarMenuView.S.updateSuspended = true;
                     navigationBarMenuView.u[i10].setLabelVisibilityMode(navigationBarMenuView.t);
                     navigationBarMenuView.u[i10].setShifting(shifting);
                     navigationBarMenuView.u[i10].d((q_2) navigationBarMenuView.T.getItem(i10));
-                    navigationBarMenuView.S.q = false;
+                    navigationBarMenuView.S.updateSuspended = false;
                 }
                 return;
             }

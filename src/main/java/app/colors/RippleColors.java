@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import graphics.AlphaColors;
+import colors.AlphaColors;
 
 /**
  * Builds ripple color lists from a base tint and warns when a transparent default color would cut

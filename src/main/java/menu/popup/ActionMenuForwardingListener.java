@@ -3,8 +3,8 @@ package menu.popup;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.appcompat.widget.ActivityChooserView;
+import menu.popup.ActionMenuItemView;
+import menu.popup.ActivityChooserView;
 import androidx.appcompat.widget.ForwardingListener;
 
 /**

@@ -1,0 +1,5 @@
+// Stands in for appcompat's MenuPresenter.Callback.
+package menu.popup;
+
+public interface MenuCallback {
+}

@@ -1,0 +1,10 @@
+// Stands in for appcompat's package-private StandardMenuPopup.
+package menu.popup;
+
+import android.content.Context;
+import android.view.View;
+
+public final class StandardMenuPopup extends MenuPopup {
+    public StandardMenuPopup(int defStyleAttr, int defStyleRes, Context context, View anchor, MenuModel menu, boolean overflowOnly) {
+    }
+}
