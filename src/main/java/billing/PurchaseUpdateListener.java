@@ -2,7 +2,7 @@ package billing;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -15,7 +15,7 @@ import coroutines.GlobalCoroutineScope;
 
 import kotlincollections.EmptyList;
 
-public final class PurchaseUpdateListener {
+public final class PurchaseUpdateListener implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.SkuDetailsResponseListener {
 	public final BillingManager manager;
 
 	public PurchaseUpdateListener(BillingManager manager) {

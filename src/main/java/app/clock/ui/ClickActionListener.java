@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.activity.EnumArgChecks;
 
-import common.KotlinChecks;
+import checks.KotlinChecks;
 import floating.clock.TimerController;
-import guard.ClickGuard;
+import widgets.ClickGuard;
 
 /**
  * Handles the three segment buttons, which map caseIndex 0 to 2 onto segments 1 to 3.
