@@ -1,0 +1,5 @@
+// Stands in for an obfuscated Compose UI interface that ViewHelper implements (no members called).
+package androidx.compose.ui.platform;
+
+public interface d2_2 {
+}

@@ -1,0 +1,17 @@
+// Stands in for the R8-merged ThreadLocal (obfuscated v0_2); kind 1, the only one used, holds a java.util.Random per thread.
+package androidx.compose.ui.platform;
+
+import java.util.Random;
+
+public final class v0_2 extends ThreadLocal {
+    public final int kind;
+
+    public v0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        return new Random();
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for emoji2's EmojiSpan (obfuscated c0_2).
+package androidx.emoji2.text;
+
+import android.text.style.ReplacementSpan;
+
+public abstract class c0_2 extends ReplacementSpan {
+}

@@ -1,0 +1,10 @@
+// Stands in for ViewTreeLifecycleOwner (obfuscated k2_2), which lifecycle 2.2.0 lacks: no view has an owner here.
+package androidx.lifecycle;
+
+import android.view.View;
+
+public final class k2_2 {
+    public static a0_2 get(View view) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated library interface that ViewHelper implements (no members called).
+package b2;
+
+public interface a_2 {
+}

@@ -1,0 +1,10 @@
+// Stands in for an unidentified R8-merged singleton class (obfuscated f0.a_2).
+package f0;
+
+public final class a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated Glide interface that ViewHelper implements (no members called).
+package f6;
+
+public interface h_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose runtime's RecomposeScopeImpl (obfuscated k0.u1_2): b is the owner.
+package k0;
+
+public class u1_2 {
+    public v1_2 b;
+}

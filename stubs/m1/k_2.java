@@ -1,0 +1,6 @@
+// Stands in for an unidentified Compose ui.input.pointer holder (obfuscated m1.k_2).
+package m1;
+
+public final class k_2 {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,5 @@
+// Stands in for an obfuscated Compose ui.input.pointer interface that ViewHelper implements (no members called).
+package m1;
+
+public interface l_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.collections.immutable's EndOfChain marker (obfuscated p5.g_2).
+package p5;
+
+public final class g_2 {
+    public static final g_2 q = new g_2();
+}

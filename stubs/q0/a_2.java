@@ -1,0 +1,12 @@
+// Stands in for kotlinx.collections.immutable's ordered-set Links (obfuscated q0.a_2): a previous, b next.
+package q0;
+
+public final class a_2 {
+    public final Object a;
+    public final Object b;
+
+    public a_2(Object previous, Object next) {
+        this.a = previous;
+        this.b = next;
+    }
+}

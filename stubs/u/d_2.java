@@ -1,0 +1,12 @@
+// Stands in for an R8-merged Compose lambda (obfuscated u.d_2) that calls the disposer held in a ref.
+package u;
+
+public final class d_2 implements ga.a_2 {
+    public d_2(ha.t_2 ref, int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException();
+    }
+}

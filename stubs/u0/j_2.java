@@ -1,0 +1,14 @@
+// Stands in for Compose runtime's Snapshot (obfuscated u0.j_2): takeNestedSnapshot t, makeCurrent j, restoreCurrent p, dispose c.
+package u0;
+
+public abstract class j_2 {
+    public abstract j_2 t(ga.c_2 readObserver);
+
+    public abstract j_2 j();
+
+    public abstract void c();
+
+    public static void p(j_2 previous) {
+        throw new UnsupportedOperationException();
+    }
+}

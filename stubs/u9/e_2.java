@@ -1,0 +1,5 @@
+// Stands in for an obfuscated library interface that ViewHelper implements (no members called).
+package u9;
+
+public interface e_2 {
+}

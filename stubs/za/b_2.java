@@ -1,0 +1,12 @@
+// Stands in for Compose UI's installForLifecycle (obfuscated za.b_2.i).
+package za;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class b_2 {
+    public static ga.a_2 i(View view, Lifecycle lifecycle) {
+        throw new UnsupportedOperationException();
+    }
+}
