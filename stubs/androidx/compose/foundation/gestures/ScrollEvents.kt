@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's private awaitScrollEvent (obfuscated a): the next pointer event.
+package androidx.compose.foundation.gestures
+
+import m1.PointerEvent
+import m1.PointerEventScope
+
+suspend fun PointerEventScope.a(): PointerEvent = awaitPointerEvent()

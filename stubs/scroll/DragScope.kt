@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's ScrollScope.
+package scroll
+
+interface DragScope

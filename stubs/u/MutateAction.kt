@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's MutatePriority.
+package u
+
+enum class MutateAction { Default, UserInput, PreventUserInput }
