@@ -16,11 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
 
+import runtime.MutableState;
+
 /**
  * The app's small deferred actions, one class for several lambdas; kind selects the body.
  * Kind 14 applies the font chosen behind the pro dialog once the feature is unlocked.
  * Kind 15 is the clock tick of the main screen: it writes the time in the format of the clock
- * ticker's segment and the date below it.
+ * ticker's segment and the date below it. Kind 16 selects a font grid cell.
  */
 public final class DelayedAction extends Lambda implements NoArgFunction, Function1 {
     public final int kind;
@@ -39,6 +41,10 @@ public final class DelayedAction extends Lambda implements NoArgFunction, Functi
         switch (kind) {
             case 14:
                 ((SettingsActivity) target).getSettingsViewModel().setFontName((String) value);
+                break;
+            case 16:
+                // A font grid cell: its name becomes the selection.
+                ((MutableState) value).setValue((String) target);
                 break;
             default:
                 break;

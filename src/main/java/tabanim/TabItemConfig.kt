@@ -2,10 +2,7 @@ package tabanim
 
 import android.graphics.drawable.Drawable
 
-/**
- * How one animated tab looks: side margin and size in pixels, the colour it goes from and to when
- * selected, and its icon.
- */
+/** One tab of the animated tab bar: side margin and resting size in px, its two colours and its icon. */
 class TabItemConfig(
     val margin: Int,
     val size: Int,
