@@ -3,6 +3,8 @@ package rewards;
 import android.content.Context;
 import android.util.Log;
 
+import app.premium.RewardAdErrorCallback;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -13,6 +15,8 @@ public final class RewardAdManager {
     public static final RewardAdManager INSTANCE = new RewardAdManager();
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public RewardedAd rewardedAd;
+    /** The pro-feature dialog that asked for the ad: it hears of a missing ad, and of the reward. */
+    public RewardAdErrorCallback errorCallback;
 
     /** Loads the first ad, at app start and when the settings screen opens. */
     public final void initialize(Context context) {

@@ -2,7 +2,22 @@ package settings;
 
 import android.view.View;
 
+import app.premium.SoundPickerDialog;
+import app.premium.ToolbarHost;
+
+import billing.BillingManager;
+
+import checks.KotlinChecks;
+
 import com.dalvanex.floating.clock.SettingsActivity;
+
+import coroutines.GlobalCoroutineScope;
+
+import e7.AppContext;
+
+import maindispatcher.MainDispatcherHolder;
+
+import settings.handlers.SettingsChangeHandler;
 
 /**
  * The settings screen's buttons: 0 back, 1 membership, 2 restore purchases, 3 clock colour,
@@ -27,6 +42,30 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 settingsActivity.showMembershipPurchase();
                 return;
+            case 2: {
+                AppContext companion = BillingManager.companion;
+                BillingManager billingManager = companion.getInstance(AppContext.getContext());
+                KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, MainDispatcherHolder.dispatcher, 0, new RestorePurchasesAction(billingManager, null), 2);
+                return;
+            }
+            case 4: {
+                ToolbarHost fontDialog = new ToolbarHost();
+                String font = (String) settingsActivity.getSettingsViewModel().fontName.getValue();
+                fontDialog.state = font == null ? "" : font;
+                // Kind 3 applies a free font, or asks for pro first.
+                fontDialog.onFontSelected = new SettingsChangeHandler(settingsActivity, 3);
+                fontDialog.show(settingsActivity.getSupportFragmentManager(), "font_picker");
+                return;
+            }
+            case 5: {
+                SoundPickerDialog soundDialog = new SoundPickerDialog();
+                Integer sound = (Integer) settingsActivity.getSettingsViewModel().soundEffect.getValue();
+                soundDialog.selectedIndex = sound == null ? 0 : sound.intValue();
+                // Kind 4 (the default kind) applies a free sound, or asks for pro first.
+                soundDialog.onSoundSelected = new SettingsChangeHandler(settingsActivity, 4);
+                soundDialog.show(settingsActivity.getSupportFragmentManager(), "sound_picker");
+                return;
+            }
             default:
                 return;
         }

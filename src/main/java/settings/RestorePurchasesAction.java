@@ -1,0 +1,45 @@
+package settings;
+
+import billing.BillingManager;
+
+import checks.KotlinChecks;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinunit.UnitValue;
+
+/** The restore button's coroutine: a restore the user asked for (forced, so its outcome is told). */
+public final class RestorePurchasesAction extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final BillingManager manager;
+	public int label;
+
+	public RestorePurchasesAction(BillingManager manager, Continuation completion) {
+		super(2, completion);
+		this.manager = manager;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		return new RestorePurchasesAction(manager, completion);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object value1) {
+		return ((RestorePurchasesAction)create(value, (Continuation)value1)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		KotlinChecks.throwOnFailure(value);
+		if(label == 0) {
+			label = 1;
+			if(manager.restorePurchases(true, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+				return CoroutineSingletons.COROUTINE_SUSPENDED;
+			}
+		}
+		return UnitValue.INSTANCE;
+	}
+}
