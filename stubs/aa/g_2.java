@@ -1,5 +1,13 @@
-// Stands in for an obfuscated library interface that ViewHelper implements (no members called).
+// Stands in for the obfuscated name of LoopView's item listener (aa.g_2), which ViewHelper implements: i(int) is onItemSelected.
 package aa;
 
-public interface g_2 {
+import com.dalvanex.floating.clock.widget.loopview.OnItemSelectedListener;
+
+public interface g_2 extends OnItemSelectedListener {
+    void i(int index);
+
+    @Override
+    default void onItemSelected(int index) {
+        i(index);
+    }
 }
