@@ -11,4 +11,12 @@ public final class StringUtils {
     public static String slice(String text, IntRange indices) {
         return StringsKt.slice(text, indices);
     }
+
+    public static boolean contains(String text, String other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -14,7 +14,7 @@ import checks.KotlinChecks;
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
 
-import pa.StringUtils;
+import text.StringUtils;
 
 /**
  * Implementation of App Widget functionality.

@@ -18,7 +18,7 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 
 import e7.AppContext;
 
-import pa.StringUtils;
+import text.StringUtils;
 
 import prefs.PrefsHelper;
 
