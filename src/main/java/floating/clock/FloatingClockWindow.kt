@@ -7,7 +7,8 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.MotionEvent
+import android.graphics.PixelFormat
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.widget.FontCallbackWrapper as b0_2
@@ -24,6 +25,9 @@ import data.GradientColors
 import prefs.PrefsHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
 
 class FloatingClockWindow {
 
@@ -44,7 +48,7 @@ class FloatingClockWindow {
     var isShowing = false
 
     // 显示模式：1、2、3 分别由 colorState、gradientState、pictureState 驱动刷新
-    private var displayMode = 1
+    var displayMode = 1
     private var timeFormatMillis = SimpleDateFormat("hh:mm:ss:SS", Locale.getDefault())
     private var timeFormatSeconds = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
     private var timeFormatMinutes = SimpleDateFormat("hh:mm", Locale.getDefault())
@@ -113,45 +117,8 @@ class FloatingClockWindow {
 
         // 拖动控件-----------------------------------------------------------------
 
-        var initialX = 0
-        var initialY = 0
-        var initialTouchX = 0f
-        var initialTouchY = 0f
-        var isMoved = false
-
         // 拖动时更新悬浮窗位置，拖动过则不触发点击
-        rootView?.setOnTouchListener { view, event ->
-            val params = view.layoutParams as? WindowManager.LayoutParams
-                ?: return@setOnTouchListener false
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> {
-                    initialX = params.x
-                    initialY = params.y
-                    initialTouchX = event.rawX
-                    initialTouchY = event.rawY
-                    isMoved = false
-                    // Returning false lets the click listener still receive the gesture.
-                    false
-                }
-
-                MotionEvent.ACTION_MOVE -> {
-                    params.x = initialX + (event.rawX - initialTouchX).toInt()
-                    params.y = initialY + (event.rawY - initialTouchY).toInt()
-                    // A drag counts only once the window has actually moved, so sub-pixel jitter
-                    // during a tap still opens the app.
-                    if (params.x != initialX || params.y != initialY) {
-                        isMoved = true
-                    }
-                    windowManager?.updateViewLayout(view, params)
-                    true
-                }
-
-                // Returning isMoved consumes the release after a drag, so the click listener only
-                // fires for a tap with no position change.
-                MotionEvent.ACTION_UP -> isMoved
-                else -> false
-            }
-        }
+        rootView?.setOnTouchListener(FloatingDragListener(this, IntRef(), IntRef(), FloatRef(), FloatRef(), BooleanRef()))
 
         // 点击打开应用
         rootView?.setOnClickListener {
@@ -325,6 +292,25 @@ class FloatingClockWindow {
         }
     }
 
+    /** Shows the window over other apps, styled from the settings, ticking in the current mode. */
+    fun show(context: FragmentActivity) {
+        if (isShowing) return
+        applyStyle(context)
+        val manager = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val params = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            PixelFormat.TRANSLUCENT
+        )
+        params.gravity = Gravity.TOP or Gravity.START
+        manager.addView(rootView, params)
+        windowManager = manager
+        isShowing = true
+        installListeners()
+    }
+
     fun installListeners() {
         when (displayMode) {
             1 -> {
@@ -340,12 +326,9 @@ class FloatingClockWindow {
 
             2 -> {
                 savedGradientState = gradientState.listener // 保存原监听器
-                // The saved listener is still invoked with the same index and millis, so the
+                // TimeTextUpdater still invokes the saved listener with the same millis, so the
                 // floating window adds to the existing tick handling instead of replacing it.
-                gradientState.listener = { millis: Any? ->
-                    timeView?.text = timeFormatMillis.format(millis)
-                    savedGradientState?.invoke(millis)
-                }
+                gradientState.listener = TimeTextUpdater(this, 1)
                 // Resume is called only when pausedState is exactly false; a null state counts as
                 // paused.
                 if (gradientState.pausedState.value == false) {
@@ -355,10 +338,7 @@ class FloatingClockWindow {
 
             3 -> {
                 savedPictureState = pictureState.listener // 保存原监听器
-                pictureState.listener = { millis: Any? ->
-                    timeView?.text = timeFormatMillis.format(millis)
-                    savedPictureState?.invoke(millis)
-                }
+                pictureState.listener = TimeTextUpdater(this, 2)
                 if (pictureState.pausedState.value == false) {
                     (pictureState::resume)()
                 }

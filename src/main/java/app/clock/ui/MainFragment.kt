@@ -36,7 +36,7 @@ class MainFragment : Fragment() {
     @JvmField var binding: FragmentMainBinding? = null
 
     @JvmField var hidden = false
-    var skipResume = false
+    @JvmField var skipResume = false
 
     var player: MediaPlayer? = null
     @JvmField var soundIndex = 0
