@@ -1,7 +1,7 @@
 // Stands in for Compose ui-text's TypefaceDirtyTrackerLinkedList: a resolved typeface chained to the previous one.
 package shared
 
-import fonts.TypefaceResult
+import graphics.TypefaceResult
 
 class TypefaceHolder(val result: TypefaceResult, val next: TypefaceHolder?) {
     val resolved: Any = result.value

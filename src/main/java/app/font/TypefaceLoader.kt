@@ -1,12 +1,12 @@
 package app.font
 
 import android.graphics.Typeface
-import fonts.FontFamily
-import fonts.FontResolver
-import fonts.FontStyle
-import fonts.FontSynthesis
-import fonts.FontWeight
-import fonts.ImmutableTypefaceResult
+import graphics.FontFamily
+import graphics.FontResolver
+import graphics.FontStyle
+import graphics.FontSynthesis
+import graphics.FontWeight
+import graphics.ImmutableTypefaceResult
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import shared.TypefaceHolder

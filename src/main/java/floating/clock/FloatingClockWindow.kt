@@ -19,8 +19,8 @@ import com.dalvanex.floating.clock.widget.FilledTextView
 import app.premium.FillType
 import graphics.TypefaceCallback as g_2
 import executors.HandlerPostExecutor as i_2
-import fonts.FontQuery as b_2
-import fonts.FontFetcher as f_2
+import graphics.FontQuery as b_2
+import graphics.FontFetcher as f_2
 import data.GradientColors
 import prefs.PrefsHelper
 import java.text.SimpleDateFormat

@@ -17,8 +17,8 @@ import java.text.SimpleDateFormat;
 
 import checks.KotlinChecks;
 import executors.HandlerPostExecutor;
-import fonts.FontFetcher;
-import fonts.FontQuery;
+import graphics.FontFetcher;
+import graphics.FontQuery;
 import graphics.TypefaceCallback;
 
 /**

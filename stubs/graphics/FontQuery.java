@@ -1,5 +1,5 @@
 // Stands in for androidx.core's font request under this name: hands on to FontRequest.
-package fonts;
+package graphics;
 
 import androidx.core.provider.FontRequest;
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.core's font request worker: hands on to FontsContractCompat.requestFont.
-package fonts;
+package graphics;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stands in for Compose ui-text's FontFamily, FontWeight, FontStyle, FontSynthesis, FontFamily.Resolver and TypefaceResult.
-package fonts
+package graphics
 
 class FontFamily
 
