@@ -1,8 +1,8 @@
+// Stands in for Jetpack Compose's Alignment.CenterVertically, as a view gravity.
 package alignment;
 
 import android.view.Gravity;
 
-// Stands in for Jetpack Compose's Alignment.CenterVertically, as a view gravity.
 public final class Alignments {
     public static final Alignments centerVertically = new Alignments(Gravity.CENTER_VERTICAL);
 

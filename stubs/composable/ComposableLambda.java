@@ -1,10 +1,10 @@
+// Stands in for Jetpack Compose's ComposableLambda: a keyed composable block, called with 2, 3 or 4 arguments.
 package composable;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-// Stands in for Jetpack Compose's ComposableLambda: a keyed composable block, called with 2, 3 or 4 arguments.
 public class ComposableLambda implements Function2, Function3, Function4 {
     public final Object block;
 

@@ -1,5 +1,5 @@
+// Stands in for Jetpack Compose's Composer under its second name; it is a runtime.Composer.
 package composer;
 
-// Stands in for Jetpack Compose's Composer under its second name; it is a runtime.Composer.
 public interface ComposeContext extends runtime.Composer {
 }

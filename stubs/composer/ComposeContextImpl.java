@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's ComposerImpl under its second name; runtime.ComposerImpl implements it.
 package composer;
 
-// Stands in for Jetpack Compose's ComposerImpl under its second name; runtime.ComposerImpl implements it.
 public interface ComposeContextImpl extends ComposeContext {
     boolean isSkipping();
 

@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's MutableState under its second name; runtime.MutableState implements it.
 package composer;
 
-// Stands in for Jetpack Compose's MutableState under its second name; runtime.MutableState implements it.
 public interface MutableValue extends runtime.State {
     void setValue(Object value);
 }

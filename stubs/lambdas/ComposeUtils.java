@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's top-level functions the app calls: lambdas, node updates, lazy lists and grids, Button, resources.
 package lambdas;
 
 import android.content.res.Configuration;
@@ -28,7 +29,6 @@ import node.NodeOps;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-// Stands in for Jetpack Compose's top-level functions the app calls: lambdas, node updates, lazy lists and grids, Button, resources.
 public final class ComposeUtils {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return new ComposableLambda(key, block, true);

@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's Arrangement: the gap between children, in dp.
 package layout;
 
-// Stands in for Jetpack Compose's Arrangement: the gap between children, in dp.
 public class Arrangement {
     public final float spacing;
 

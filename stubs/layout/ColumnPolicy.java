@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's columnMeasurePolicy (Column with Arrangement.Top, Alignment.Start).
 package layout;
 
 import android.view.Gravity;
@@ -6,7 +7,6 @@ import android.widget.LinearLayout;
 import measure.MeasurePolicy;
 import runtime.ComposerImpl;
 
-// Stands in for Jetpack Compose's columnMeasurePolicy (Column with Arrangement.Top, Alignment.Start).
 public final class ColumnPolicy {
     public static MeasurePolicy measurePolicy(ComposerImpl composer) {
         return new MeasurePolicy(LinearLayout.VERTICAL, Gravity.START);

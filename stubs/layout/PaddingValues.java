@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's PaddingValues, in dp.
 package layout;
 
-// Stands in for Jetpack Compose's PaddingValues, in dp.
 public final class PaddingValues {
     public final float horizontal;
     public final float vertical;

@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's rowMeasurePolicy.
 package layout;
 
 import android.widget.LinearLayout;
@@ -6,7 +7,6 @@ import alignment.Alignments;
 import measure.MeasurePolicy;
 import runtime.ComposerImpl;
 
-// Stands in for Jetpack Compose's rowMeasurePolicy.
 public final class RowPolicy {
     public static MeasurePolicy measurePolicy(Arrangement arrangement, Alignments alignment, ComposerImpl composer) {
         return new MeasurePolicy(LinearLayout.HORIZONTAL, alignment.gravity);

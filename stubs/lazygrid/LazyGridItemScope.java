@@ -1,5 +1,5 @@
+// Stands in for Jetpack Compose's LazyGridItemScope.
 package lazygrid;
 
-// Stands in for Jetpack Compose's LazyGridItemScope.
 public interface LazyGridItemScope {
 }

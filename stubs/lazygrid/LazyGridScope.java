@@ -1,10 +1,10 @@
+// Stands in for Jetpack Compose's LazyGridScope: the cells a LazyVerticalGrid's content adds.
 package lazygrid;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function4;
 
-// Stands in for Jetpack Compose's LazyGridScope: the cells a LazyVerticalGrid's content adds.
 public final class LazyGridScope {
     public final ArrayList<Integer> counts = new ArrayList<>();
     public final ArrayList<Function4> contents = new ArrayList<>();

@@ -1,8 +1,8 @@
+// Stands in for Jetpack Compose's default contentType of LazyListScope.items: every item has none.
 package lazyitems;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for Jetpack Compose's default contentType of LazyListScope.items: every item has none.
 public final class ItemTypeMapper implements Function1<Object, Object> {
     public static final ItemTypeMapper instance = new ItemTypeMapper();
 

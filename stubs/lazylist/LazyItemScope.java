@@ -1,5 +1,5 @@
+// Stands in for Jetpack Compose's LazyItemScope.
 package lazylist;
 
-// Stands in for Jetpack Compose's LazyItemScope.
 public interface LazyItemScope {
 }

@@ -1,9 +1,9 @@
+// Stands in for Jetpack Compose's LazyListInterval: the content of a run of items (views are not reused, so the type is not kept).
 package lazylist;
 
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for Jetpack Compose's LazyListInterval: the content of a run of items (views are not reused, so the type is not kept).
 public final class LazyListInterval {
     public final ComposableLambda item;
 

@@ -1,5 +1,5 @@
+// Stands in for Jetpack Compose's LazyListScope.
 package lazylist;
 
-// Stands in for Jetpack Compose's LazyListScope.
 public interface LazyListScope {
 }

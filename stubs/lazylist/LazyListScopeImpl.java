@@ -1,8 +1,8 @@
+// Stands in for Jetpack Compose's LazyListScopeImpl: the intervals a LazyColumn's content adds.
 package lazylist;
 
 import java.util.ArrayList;
 
-// Stands in for Jetpack Compose's LazyListScopeImpl: the intervals a LazyColumn's content adds.
 public final class LazyListScopeImpl implements LazyListScope {
     public final Intervals intervals = new Intervals();
 

@@ -1,9 +1,9 @@
+// Stands in for Jetpack Compose's material ButtonDefaults and ButtonColors.
 package material;
 
 import layout.PaddingValues;
 import runtime.Composer;
 
-// Stands in for Jetpack Compose's material ButtonDefaults and ButtonColors.
 public final class ButtonStyle {
     public static final PaddingValues contentPadding = new PaddingValues(24, 8);
 

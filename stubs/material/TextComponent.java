@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's material Text: a TextView with the text, colour, size (sp) and weight.
 package material;
 
 import android.graphics.Typeface;
@@ -11,7 +12,6 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import text.TextWeight;
 
-// Stands in for Jetpack Compose's material Text: a TextView with the text, colour, size (sp) and weight.
 public final class TextComponent {
     /** Text(...); in defaults, bit 2 leaves the colour to the content colour and bit 3 the size to 16 sp. */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, TextWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {

@@ -1,8 +1,8 @@
+// Stands in for Jetpack Compose's MeasurePolicy of Column and Row: the orientation and gravity of a LinearLayout.
 package measure;
 
 import android.widget.LinearLayout;
 
-// Stands in for Jetpack Compose's MeasurePolicy of Column and Row: the orientation and gravity of a LinearLayout.
 public final class MeasurePolicy {
     public final int orientation;
     public final int gravity;

@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's Modifier.Companion: the empty modifier.
 package modifier;
 
-// Stands in for Jetpack Compose's Modifier.Companion: the empty modifier.
 public final class BaseModifier extends Modifier {
     public static final BaseModifier instance = new BaseModifier();
 

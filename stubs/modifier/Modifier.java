@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's Modifier: the padding, height, background and click a view gets (sizes in dp).
 package modifier;
 
 import android.graphics.drawable.GradientDrawable;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.a_2;
 
-// Stands in for Jetpack Compose's Modifier: the padding, height, background and click a view gets (sizes in dp).
 public class Modifier {
     public final float padding;
     public final float height;

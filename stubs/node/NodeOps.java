@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's ComposeUiNode constructor and setters; a layout node here is a LinearLayout.
 package node;
 
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import layout.NodeSetter;
 import measure.MeasurePolicy;
 
-// Stands in for Jetpack Compose's ComposeUiNode constructor and setters; a layout node here is a LinearLayout.
 public final class NodeOps {
     public static final w_2 factory = new w_2();
 

@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's ComposeUiNode.Companion.
 package node;
 
-// Stands in for Jetpack Compose's ComposeUiNode.Companion.
 public final class UiNode {
     public static final UiNode companion = new UiNode();
 }

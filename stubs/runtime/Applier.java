@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's Applier: it puts the composed views into the view tree.
 package runtime;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-// Stands in for Jetpack Compose's Applier: it puts the composed views into the view tree.
 public final class Applier {
     public final ViewGroup root;
     public ViewGroup current;

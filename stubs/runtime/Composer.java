@@ -1,5 +1,5 @@
+// Stands in for Jetpack Compose's Composer; the stand-in's one composer is runtime.ComposerImpl.
 package runtime;
 
-// Stands in for Jetpack Compose's Composer; the stand-in's one composer is runtime.ComposerImpl.
 public interface Composer {
 }

@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's ComposerImpl: each composition builds the views afresh; remembered values are kept by position.
 package runtime;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import layout.NodeSetter;
 import node.NodeOps;
 import remember.Remembered;
 
-// Stands in for Jetpack Compose's ComposerImpl: each composition builds the views afresh; remembered values are kept by position.
 public final class ComposerImpl implements ComposeContextImpl {
     /** The composition running now: states it reads recompose it when they change. */
     static ComposerImpl composing;

@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's MutableState: a value whose change recomposes the compositions that read it.
 package runtime;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import composer.MutableValue;
 
-// Stands in for Jetpack Compose's MutableState: a value whose change recomposes the compositions that read it.
 public class MutableState implements MutableValue {
     private Object value;
     private final ArrayList<ComposerImpl> readers = new ArrayList<>();

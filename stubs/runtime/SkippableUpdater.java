@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's SkippableUpdater: the composer whose current node a modifier updates.
 package runtime;
 
-// Stands in for Jetpack Compose's SkippableUpdater: the composer whose current node a modifier updates.
 public final class SkippableUpdater {
     public final ComposerImpl composer;
 

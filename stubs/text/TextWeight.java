@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's FontWeight; heading is SemiBold (600).
 package text;
 
-// Stands in for Jetpack Compose's FontWeight; heading is SemiBold (600).
 public final class TextWeight {
     public static final TextWeight heading = new TextWeight(600);
 

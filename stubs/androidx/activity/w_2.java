@@ -1,9 +1,9 @@
+// Stands in for Jetpack Compose's layout-node constructor (ComposeUiNode.Constructor), under its obfuscated name.
 package androidx.activity;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-// Stands in for Jetpack Compose's layout-node constructor (ComposeUiNode.Constructor), under its obfuscated name.
 public final class w_2 {
     public LinearLayout invoke(Context context) {
         return new LinearLayout(context);

@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
+import runtime.MutableState;
 
 /**
  * The app's small deferred actions, one class for several lambdas; kind selects the body.
  * Kind 15 is the clock tick of the main screen: it writes the time in the format of the clock
- * ticker's segment and the date below it.
+ * ticker's segment and the date below it. Kind 16 selects a font grid cell.
  */
 public final class DelayedAction extends Lambda implements Function0, Function1 {
     public final int kind;
@@ -33,6 +34,14 @@ public final class DelayedAction extends Lambda implements Function0, Function1 
 
     @Override
     public final Object invoke() {
+        switch (kind) {
+            case 16:
+                // A font grid cell's click: its string becomes the selection.
+                ((MutableState) value).setValue((String) target);
+                break;
+            default:
+                break;
+        }
         return UnitValue.INSTANCE;
     }
 

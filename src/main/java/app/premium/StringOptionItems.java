@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
-import shared.DelayedAction;
+import actions.DelayedAction;
 
 import java.util.List;
 

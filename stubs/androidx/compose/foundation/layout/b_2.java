@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's foundation layout functions (obfuscated name): padding, height and Spacer.
 package androidx.compose.foundation.layout;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import modifier.BaseModifier;
 import modifier.Modifier;
 import runtime.ComposerImpl;
 
-// Stands in for Jetpack Compose's foundation layout functions (obfuscated name): padding, height and Spacer.
 public final class b_2 {
     /** Modifier.Companion. */
     public static final Modifier a = BaseModifier.instance;

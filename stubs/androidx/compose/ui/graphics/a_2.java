@@ -1,6 +1,6 @@
+// Stands in for Jetpack Compose's ColorKt (obfuscated name): a colour is its ARGB in the upper 32 bits.
 package androidx.compose.ui.graphics;
 
-// Stands in for Jetpack Compose's ColorKt (obfuscated name): a colour is its ARGB in the upper 32 bits.
 public final class a_2 {
     /** Color(Long): the colour of these ARGB bits. */
     public static long c(long argb) {

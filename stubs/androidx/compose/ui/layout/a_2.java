@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's LayoutKt (obfuscated name): materializerOf applies a modifier to the current node.
 package androidx.compose.ui.layout;
 
 import composable.ComposableLambda;
@@ -6,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
 import runtime.SkippableUpdater;
 
-// Stands in for Jetpack Compose's LayoutKt (obfuscated name): materializerOf applies a modifier to the current node.
 public final class a_2 {
     public static ComposableLambda f(Modifier modifier) {
         Function3<Object, Object, Object, Object> materialize = (updater, composer, changed) -> {

@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's ComposeView: a FrameLayout whose content is composed into Android views.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerImpl;
 
-// Stands in for Jetpack Compose's ComposeView: a FrameLayout whose content is composed into Android views.
 public class ComposeView extends FrameLayout {
     private final ComposerImpl composer = new ComposerImpl(this);
 
