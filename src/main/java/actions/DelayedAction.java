@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
+
 import runtime.MutableState;
 
 /**
@@ -36,7 +37,7 @@ public final class DelayedAction extends Lambda implements Function0, Function1 
     public final Object invoke() {
         switch (kind) {
             case 16:
-                // A font grid cell's click: its string becomes the selection.
+                // A font grid cell: its name becomes the selection.
                 ((MutableState) value).setValue((String) target);
                 break;
             default:
