@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Applier: it puts the composed views into the view tree.
+// Stands in for Jetpack Compose's Applier (ExecContext in the changelist code): it puts the composed views into the view tree.
 package runtime;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-public final class Applier {
+public final class Applier implements ExecContext {
     public final ViewGroup root;
     public ViewGroup current;
     private final ArrayList<ViewGroup> parents = new ArrayList<>();

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
 
-import androidx.compose.ui.platform.ViewCompositionStrategy;
+import app.core.ViewHelper;
 import checks.KotlinChecks;
 import composables.ComposableBlock;
 import functions.OneArgFunction;
@@ -39,7 +39,7 @@ public final class SoundPickerDialog extends DialogFragment {
         KotlinChecks.requireValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         // Sets when the composition is disposed relative to the view and fragment lifecycle.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setViewCompositionStrategy(ViewHelper.quaternary);
         composeView.setContent(new ComposableBlock(2137719476, new ComposeContentLambda(this, 1), true));
         return composeView;
     }

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.DialogFragment;
 
+import app.core.ViewHelper;
 import checks.KotlinChecks;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class ToolbarHost extends DialogFragment {
         Context context = requireContext();
         KotlinChecks.requireValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setViewCompositionStrategy(ViewHelper.quaternary);
         composeView.setContent(new ComposableLambda(-1402553431, new ToolbarContent(this, 1), true));
         return composeView;
     }

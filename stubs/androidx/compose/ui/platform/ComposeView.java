@@ -16,7 +16,8 @@ public class ComposeView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
+    /** The stand-in's composition holds only views, so there is nothing to dispose. */
+    public void setViewCompositionStrategy(i2_2 strategy) {
     }
 
     /** Composes content(composer, 0) now, and again whenever a state it read changes. */
