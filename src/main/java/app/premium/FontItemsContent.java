@@ -1,6 +1,6 @@
 package app.premium;
 
-import callbacks.IndexCallback;
+import settings.handlers.SettingsDeferredAction;
 import functions.OneArgFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class FontItemsContent extends LambdaBase implements Function4 {
 		boolean changedAny2 = composerImpl2.changed(Integer.valueOf(value)) | changedCallback2;
 		Object indexAction = composerImpl2.rememberedValue();
 		if (changedAny2 || indexAction == empty) {
-			indexAction = new IndexCallback(value, 2, callback);
+			indexAction = new SettingsDeferredAction(value, 2, callback);
 			composerImpl2.updateRememberedValue(indexAction);
 		}
 		composerImpl2.end(false);
