@@ -1,3 +1,4 @@
+// Stands in for Jetpack Compose's ComposeView: a FrameLayout whose content is composed into Android views.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerImpl;
 
-// Stands in for Jetpack Compose's ComposeView: a FrameLayout whose content is composed into Android views.
 public class ComposeView extends FrameLayout {
     private final ComposerImpl composer = new ComposerImpl(this);
 
@@ -16,7 +16,8 @@ public class ComposeView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
+    /** The stand-in's composition holds only views, so there is nothing to dispose. */
+    public void setViewCompositionStrategy(i2_2 strategy) {
     }
 
     /** Composes content(composer, 0) now, and again whenever a state it read changes. */
