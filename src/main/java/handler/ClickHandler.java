@@ -1,15 +1,22 @@
 package handler;
 
+import android.view.View;
+
+import app.clock.ui.GradientColorFragment;
+import app.clock.ui.PictureBackgroundFragment;
+import app.clock.ui.SolidColorFragment;
 import app.premium.ToolbarHost;
+import callback.SelectionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
 
 /**
- * Selection callbacks, by kind: 12 is the font picker's confirm (reports the font, then closes the
- * dialog).
+ * Selection callbacks, by kind: 9, 10 and 11 are the colour picker's gradient, picture and solid
+ * colour taps (each hands the pick to its page's listener); 12 is the font picker's confirm
+ * (reports the font, then closes the dialog).
  */
-public final class ClickHandler extends LambdaBase implements Function1 {
+public final class ClickHandler extends LambdaBase implements ga.c_2 {
     public final int kind;
     public final Object target;
 
@@ -22,6 +29,32 @@ public final class ClickHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 9: {
+                // A tapped gradient becomes the page's selection and shows its angle row.
+                GradientColorFragment gradientPage = (GradientColorFragment) this.target;
+                gradientPage.gradientIndex = (Integer) obj;
+                if (gradientPage.binding != null) {
+                    gradientPage.binding.angleLayout.setVisibility(View.VISIBLE);
+                }
+                if (gradientPage.progressListener != null) {
+                    gradientPage.progressListener.invoke(gradientPage.gradientIndex, gradientPage.angle);
+                }
+                break;
+            }
+            case 10: {
+                SelectionCallback pictureLoader = ((PictureBackgroundFragment) this.target).pictureLoader;
+                if (pictureLoader != null) {
+                    pictureLoader.invoke((String) obj);
+                }
+                break;
+            }
+            case 11: {
+                SelectionCallback colorPicker = ((SolidColorFragment) this.target).colorPicker;
+                if (colorPicker != null) {
+                    colorPicker.invoke((String) obj);
+                }
+                break;
+            }
             case 12:
                 ToolbarHost host = (ToolbarHost) this.target;
                 Function1 onFontSelected = host.onFontSelected;

@@ -2,6 +2,7 @@ package settings;
 
 import android.view.View;
 
+import app.premium.ColorPickerDialog;
 import app.premium.SoundPickerDialog;
 import app.premium.ToolbarHost;
 
@@ -15,7 +16,12 @@ import coroutines.GlobalCoroutineScope;
 
 import e7.AppContext;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import maindispatcher.MainDispatcherHolder;
+
+import r9.ColorSwatch;
 
 import settings.handlers.SettingsChangeHandler;
 
@@ -46,6 +52,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppContext companion = BillingManager.companion;
                 BillingManager billingManager = companion.getInstance(AppContext.getContext());
                 KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, MainDispatcherHolder.dispatcher, 0, new RestorePurchasesAction(billingManager, null), 2);
+                return;
+            }
+            case 3: {
+                // The pages take the palette as colour strings.
+                ArrayList colors = new ArrayList();
+                for (Object swatch : (List) settingsActivity.getSettingsViewModel().colorPalette.getValue()) {
+                    colors.add(((ColorSwatch) swatch).color);
+                }
+                // Kind 2 applies a solid colour, or asks for pro first for a gradient or a picture.
+                new ColorPickerDialog(settingsActivity, colors, settingsActivity.getSettingsViewModel().getColorSelection(), new SettingsChangeHandler(settingsActivity, 2)).show();
                 return;
             }
             case 4: {

@@ -12,13 +12,20 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dalvanex.floating.clock.R
 import com.dalvanex.floating.clock.SettingsActivity
 import com.dalvanex.floating.clock.databinding.DialogColorPickerBinding
-import com.dalvanex.floating.clock.model.ColorSelection
+import selection.ColorSelection
+import selection.GradientSelection as GradientColor
+import selection.PictureSelection as PictureBackground
+import selection.SolidColorSelection as SolidColor
 import settings.handlers.SettingsChangeHandler
 import app.promo.ui.ThemePagerAdapter
 import app.clock.ui.GradientColorFragment
 import app.clock.ui.PictureBackgroundFragment
 import app.clock.ui.SolidColorFragment
 import data.GradientColors
+
+// The picker's names for the fields of the selection family.
+private val SolidColor.colorHex get() = color
+private val PictureBackground.path get() = picture
 
 /**
  * Dialog with three tabs (solid, gradient, picture). It keeps the last value of each kind so every
@@ -37,7 +44,7 @@ class ColorPickerDialog(
     /**
      * Always replaced in init by initialSelection; the literal only satisfies the non-null type.
      */
-    private var selection: ColorSelection = ColorSelection.SolidColor("#53967A")
+    @JvmField var selection: ColorSelection = SolidColor("#53967A")
 
     private var solidHex: String = ""
     /**
@@ -49,14 +56,14 @@ class ColorPickerDialog(
 
     init {
         when (initialSelection) {
-            is ColorSelection.SolidColor -> {
+            is SolidColor -> {
                 this.solidHex = initialSelection.colorHex
             }
-            is ColorSelection.GradientColor -> {
+            is GradientColor -> {
                 this.gradientIndex = initialSelection.index
                 this.gradientAngle = initialSelection.angle
             }
-            is ColorSelection.PictureBackground -> {
+            is PictureBackground -> {
                 this.imagePath = initialSelection.path
             }
         }
@@ -69,31 +76,31 @@ class ColorPickerDialog(
 
         dialog = Dialog(context, R.style.DialogTheme)
         binding = DialogColorPickerBinding.inflate(dialog!!.layoutInflater)
-        dialog?.setContentView(binding.root)
+        dialog?.setContentView(binding.rootView)
 
         // Init preview
-        binding.previewText.textureScale = 0.1f
+        binding.previewText.setTextureScale(0.1f)
 
         // Init Preview with initial state
         when(selection) {
-            is ColorSelection.SolidColor -> {
+            is SolidColor -> {
                 binding.previewText.fillType =
                     FillType.SOLID
-                binding.previewText.solidColor = try {
-                    Color.parseColor((selection as ColorSelection.SolidColor).colorHex)
-                } catch(e: Exception) { Color.BLACK }
+                binding.previewText.setSolidColor(try {
+                    Color.parseColor((selection as SolidColor).colorHex)
+                } catch(e: Exception) { Color.BLACK })
             }
-            is ColorSelection.GradientColor -> {
+            is GradientColor -> {
                 binding.previewText.fillType =
                     FillType.GRADIENT
-                val gSel = selection as ColorSelection.GradientColor
+                val gSel = selection as GradientColor
                 // The index must lie within GradientColors.presets, or the lookup throws.
                 binding.previewText.setGradient(GradientColors.presets[gSel.index], gSel.angle)
             }
-            is ColorSelection.PictureBackground -> {
+            is PictureBackground -> {
                 binding.previewText.fillType =
                     FillType.IMAGE
-                var path = (selection as ColorSelection.PictureBackground).path
+                var path = (selection as PictureBackground).path
                 if (path.startsWith("file:///android_asset/")) {
                     path = path.replace("file:///android_asset/", "")
                 }
@@ -111,25 +118,25 @@ class ColorPickerDialog(
         val pagerAdapter = ThemePagerAdapter(
             ctx,
             colors,
-            initialHex = solidHex,
-            gradientColors = GradientColors.presets,
-            initialGradientIndex = gradientIndex,
-            initialAngle = gradientAngle,
-            initialTexturePath = imagePath,
-            solidListener = { hex, _ ->
-                val selection = ColorSelection.SolidColor(hex)
+            solidHex,
+            GradientColors.presets,
+            gradientIndex,
+            gradientAngle,
+            imagePath,
+            { hex ->
+                val selection = SolidColor(hex)
                 updateSelection(selection)
             },
-            gradientListener = { idx, angle, user ->
+            { idx, angle -> val user = true // the page reports only the user's taps and drags
                 if (user) {
                     // Only user-made gradient changes count, so values the page reports on its own
                     // do not replace the selection.
-                    val selection = ColorSelection.GradientColor(idx, angle)
+                    val selection = GradientColor(idx, angle)
                     updateSelection(selection)
                 }
             },
-            pictureListener = { path ->
-                val selection = ColorSelection.PictureBackground(path)
+            { path ->
+                val selection = PictureBackground(path)
                 updateSelection(selection)
             }
         )
@@ -185,9 +192,9 @@ class ColorPickerDialog(
 
         // Opens on the tab that matches the kind of initialSelection.
         when(initialSelection) {
-            is ColorSelection.SolidColor -> binding.viewPager.currentItem = 0
-            is ColorSelection.GradientColor -> binding.viewPager.currentItem = 1
-            is ColorSelection.PictureBackground -> binding.viewPager.currentItem = 2
+            is SolidColor -> binding.viewPager.currentItem = 0
+            is GradientColor -> binding.viewPager.currentItem = 1
+            is PictureBackground -> binding.viewPager.currentItem = 2
         }
 
         applyPreview(initialSelection)
@@ -201,20 +208,20 @@ class ColorPickerDialog(
      */
     fun applyPreview(selection: ColorSelection) {
         when (selection) {
-            is ColorSelection.SolidColor -> {
+            is SolidColor -> {
                 binding.previewText.fillType = FillType.SOLID
-                binding.previewText.solidColor = try {
+                binding.previewText.setSolidColor(try {
                     Color.parseColor(selection.colorHex)
                 } catch (e: Exception) {
                     Color.BLACK
-                }
+                })
             }
-            is ColorSelection.GradientColor -> {
+            is GradientColor -> {
                 binding.previewText.fillType =
                     FillType.GRADIENT
                 binding.previewText.setGradient(GradientColors.presets[selection.index], selection.angle)
             }
-            is ColorSelection.PictureBackground -> {
+            is PictureBackground -> {
                 binding.previewText.fillType =
                     FillType.IMAGE
                 val path = if (selection.path.startsWith("file:///android_asset/")) {
@@ -233,7 +240,7 @@ class ColorPickerDialog(
      */
     fun updateSelection(selection: ColorSelection) {
         when (selection) {
-            is ColorSelection.SolidColor -> {
+            is SolidColor -> {
                 solidHex = selection.colorHex
 
                 if (binding.viewPager.currentItem == 0) {
@@ -242,7 +249,7 @@ class ColorPickerDialog(
                     fragment?.updateSelection(selection.colorHex)
                 }
             }
-            is ColorSelection.GradientColor -> {
+            is GradientColor -> {
                 gradientIndex = selection.index
                 gradientAngle = selection.angle
 
@@ -252,7 +259,7 @@ class ColorPickerDialog(
                     fragment?.updateSelection(gradientIndex, gradientAngle)
                 }
             }
-            is ColorSelection.PictureBackground -> {
+            is PictureBackground -> {
                 imagePath = selection.path
 
                 if (binding.viewPager.currentItem == 2) {

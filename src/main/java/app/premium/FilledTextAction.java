@@ -19,16 +19,16 @@ public final class FilledTextAction implements Runnable {
 	public final void run() {
 		switch (this.kind) {
 			case 0:
-				FilledTextView.updateText(this.view);
+				FilledTextView.refreshShaderOnTextSizeChange(this.view);
 				break;
 			case 1:
-				this.view.refresh();
+				this.view.refreshShader();
 				break;
 			case 2:
-				FilledTextView.updateFill(this.view);
+				FilledTextView.applyFill(this.view);
 				break;
 			default:
-				FilledTextView.updateLayout(this.view);
+				FilledTextView.refreshShaderOnTextSize(this.view);
 				break;
 		}
 	}

@@ -13,9 +13,9 @@ import selection.SolidColorSelection;
  */
 public final class TextValueSetter extends LambdaBase implements Function1 {
 	public final int kind;
-	public final FillEditor editor;
+	public final ColorPickerDialog editor;
 
-	public TextValueSetter(FillEditor editor, int kind) {
+	public TextValueSetter(ColorPickerDialog editor, int kind) {
 		super(1);
 		this.kind = kind;
 		this.editor = editor;
@@ -25,19 +25,19 @@ public final class TextValueSetter extends LambdaBase implements Function1 {
 		switch (this.kind) {
 			case 0:
 				KotlinChecks.checkNotNullParameter(it, "colorHex");
-				FillEditor colorEditor = this.editor;
+				ColorPickerDialog colorEditor = this.editor;
 				SolidColorSelection solidColorSelection = new SolidColorSelection(it);
 				// The selection is stored before being applied, so applySelection sees the new
 				// selection in the editor field as well.
 				colorEditor.selection = solidColorSelection;
-				colorEditor.applySelection(solidColorSelection);
+				colorEditor.updateSelection(solidColorSelection);
 				return;
 			default:
 				KotlinChecks.checkNotNullParameter(it, "path");
-				FillEditor pictureEditor = this.editor;
+				ColorPickerDialog pictureEditor = this.editor;
 				PictureSelection pictureSelection = new PictureSelection(it);
 				pictureEditor.selection = pictureSelection;
-				pictureEditor.applySelection(pictureSelection);
+				pictureEditor.updateSelection(pictureSelection);
 				return;
 		}
 	}

@@ -14,12 +14,12 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
 
-import adapter.GradientColorAdapter;
+import app.promo.ui.GradientColorAdapter;
 import e7.AppContext;
 import checks.KotlinChecks;
 import functions.TwoArgFunction;
 import data.GradientColors;
-import handlers.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Lets the user pick a gradient preset and its angle. The view binding is only valid between
@@ -63,7 +63,7 @@ public final class GradientColorFragment extends Fragment {
         this.binding = FragmentGradientColorBinding.bind(view);
         FragmentGradientColorBinding binding = this.binding;
         KotlinChecks.checkNotNull(binding);
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = binding.rootView;
         KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -84,7 +84,7 @@ public final class GradientColorFragment extends Fragment {
         KotlinChecks.checkNotNull(binding);
         requireContext();
         // The gradient presets are shown in a grid with four columns.
-        GridLayoutManager layoutManager = new GridLayoutManager(4);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
         binding.rvGradientColors.setLayoutManager(layoutManager);
         Context context = requireContext();
         KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
@@ -118,5 +118,19 @@ public final class GradientColorFragment extends Fragment {
         FragmentGradientColorBinding binding4 = this.binding;
         KotlinChecks.checkNotNull(binding4);
         binding4.seekBarAngle.setOnSeekBarChangeListener(new GradientSeekBarListener(this));
+    }
+
+    /** Shows the picked preset and angle, on the grid and the seek bar too once they exist. */
+    public final void updateSelection(int index, int angle) {
+        this.gradientIndex = index;
+        this.angle = angle;
+        if (this.adapter != null) {
+            this.adapter.selectedIndex = index;
+            this.adapter.notifyDataSetChanged();
+        }
+        if (this.binding != null) {
+            this.binding.angleLayout.setVisibility(View.VISIBLE);
+            this.binding.seekBarAngle.setProgress(angle);
+        }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.FragmentPictureBackgroundBinding;
 
-import adapter.PictureAdapter;
+import app.promo.ui.PictureAdapter;
 import callback.SelectionCallback;
 import handler.ClickHandler;
 
@@ -51,7 +51,7 @@ public final class PictureBackgroundFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentPictureBackgroundBinding.bind(inflater.inflate(R.layout.fragment_picture_background, container, false));
         FragmentPictureBackgroundBinding fragmentPictureBackgroundBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentPictureBackgroundBinding.root;
+        ConstraintLayout constraintLayout = fragmentPictureBackgroundBinding.rootView;
         return constraintLayout;
     }
 
@@ -77,5 +77,14 @@ public final class PictureBackgroundFragment extends Fragment {
         this.adapter = new PictureAdapter(requireContext, currentPicturePath, onPictureSelected);
         fragmentPictureBackgroundBinding = this.binding;
         fragmentPictureBackgroundBinding.rvPictureBackground.setAdapter(this.adapter);
+    }
+
+    /** Shows path as the picked picture, on the grid too once it exists. */
+    public final void updateSelection(String path) {
+        this.currentPicturePath = path;
+        if (this.adapter != null) {
+            this.adapter.currentPicturePath = path;
+            this.adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -15,9 +15,9 @@ import com.dalvanex.floating.clock.databinding.FragmentSolidColorBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ColorAdapter;
+import app.promo.ui.ColorAdapter;
 import callback.SelectionCallback;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import handler.ClickHandler;
 
 /**
@@ -67,7 +67,7 @@ public final class SolidColorFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentSolidColorBinding.bind(inflater.inflate(R.layout.fragment_solid_color, container, false));
         FragmentSolidColorBinding fragmentSolidColorBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentSolidColorBinding.root;
+        ConstraintLayout constraintLayout = fragmentSolidColorBinding.rootView;
         return constraintLayout;
     }
 
@@ -93,5 +93,14 @@ public final class SolidColorFragment extends Fragment {
         this.colorAdapter = new ColorAdapter(colorList, currentColor, onColorSelected);
         fragmentSolidColorBinding = this.binding;
         fragmentSolidColorBinding.rvSolidColors.setAdapter(this.colorAdapter);
+    }
+
+    /** Shows color as the picked one, on the grid too once it exists. */
+    public final void updateSelection(String color) {
+        this.currentColor = color;
+        if (this.colorAdapter != null) {
+            this.colorAdapter.selectedColor = color;
+            this.colorAdapter.notifyDataSetChanged();
+        }
     }
 }

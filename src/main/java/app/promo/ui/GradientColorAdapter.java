@@ -107,7 +107,7 @@ public final class GradientColorAdapter extends f0_2 {
    @Override
    public final e1_2 g(RecyclerView parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-              ItemColorBinding binding = ItemColorBinding.inflateWithParent(inflater, parent);
+              ItemColorBinding binding = ItemColorBinding.inflate(inflater, parent);
       c9.l_2.G(binding, "inflate(inflater, parent, false)");
 
       return new GradientViewHolder(binding);

@@ -50,15 +50,15 @@ public final class PictureAdapter extends f0_2 {
         boolean isSelected = c9.l_2.v(picturePath, this.currentPicturePath);
       c9.l_2.H(picturePath, "pictureFile");
    Context context = viewHolder.a.getContext();
-      com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
+      com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
          Uri uri = Uri.parse(picturePath);
          requestManager.getClass();
-      Context mContext = requestManager.q;
+      Context mContext = context;
       // Builds the Glide request from the path's URI and loads it into the row's image.
-      com.bumptech.glide.i_2 request = new com.bumptech.glide.i_2(requestManager.p, requestManager, Drawable.class, mContext);
-      request.U = uri;
-      request.V = true;
-      request.s(viewHolder.binding.image);
+      com.bumptech.glide.RequestBuilder request = requestManager.as(Drawable.class);
+      request = request.load(uri);
+      // load() also marks the model as set.
+      request.into(viewHolder.binding.image);
       // INVISIBLE rather than GONE, so the cell keeps its layout whether selected or not.
       viewHolder.binding.selectBg.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
       e7.AppContext companion = BillingManager.companion;

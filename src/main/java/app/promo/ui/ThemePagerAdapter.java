@@ -3,7 +3,7 @@ package app.promo.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import callback.SelectionCallback;
 
@@ -20,21 +20,21 @@ import listener.GradientListener;
  * Three fixed tabs, solid color, gradient and picture, each given its current value and its
  * listener.
  */
-public final class ThemePagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class ThemePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List colorList;
     public final String currentSolidColor;
     public final int currentGradientIndex;
     public final int currentAngle;
     public final String currentPicturePath;
-    public final ga.c_2 colorListener;
-    public final ga.e_2 gradientListener;
-    public final ga.c_2 pictureListener;
+    public final SelectionCallback colorListener;
+    public final GradientListener gradientListener;
+    public final SelectionCallback pictureListener;
 
     /**
      * colorList, currentSolidColor, gradientColors and currentPicturePath are checked against
      * null; gradientColors itself is not stored.
      */
-    public ThemePagerAdapter(c0_2 fragmentManager, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, SelectionCallback colorListener, GradientListener gradientListener, SelectionCallback pictureListener) {
+    public ThemePagerAdapter(FragmentActivity fragmentManager, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, SelectionCallback colorListener, GradientListener gradientListener, SelectionCallback pictureListener) {
         super(fragmentManager);
         c9.l_2.H(colorList, "colorList");
         c9.l_2.H(currentSolidColor, "currentSolidColor");
@@ -51,13 +51,13 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Must match the cases in o; any other position throws IllegalArgumentException.
         return 3;
     }
 
     @Override
-    public final Fragment o(int position) {
+    public final Fragment createFragment(int position) {
         Fragment result;
         switch (position) {
             case 0:
