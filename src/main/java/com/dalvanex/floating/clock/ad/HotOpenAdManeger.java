@@ -160,6 +160,8 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
     @Override
     public void onActivityPaused(Activity activity) {
         KotlinChecks.checkNotNullParameter(activity, "activity");
+        // The time the app last left the foreground, for the one-minute rule in onStart.
+        this.application.lastPauseTime = new Date().getTime();
     }
 
     @Override
