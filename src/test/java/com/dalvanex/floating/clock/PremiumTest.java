@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import prefs.PrefsHelper;
+
 import rewards.RewardAdManager;
 import widgets.ClickGuard;
 
@@ -60,6 +62,17 @@ public class PremiumTest {
 
         assertTrue(fragments().findFragmentByTag("pro_feature_dialog") instanceof ProFeatureDialog);
         assertEquals(0, activity.getSettingsViewModel().soundEffect.getValue());
+    }
+
+    @Test
+    public void noSoundIsFreeAndStored() {
+        PrefsHelper.putInt(RuntimeEnvironment.getApplication(), 3, "sp_sound_effect");
+        openSettings();
+        pickSound(0);
+
+        assertNull(fragments().findFragmentByTag("pro_feature_dialog"));
+        assertEquals(0, PrefsHelper.getInt(activity, 3, "sp_sound_effect"));
+        assertEquals(activity.getString(R.string.sound_none), activity.binding.btnSoundSelection.getText().toString());
     }
 
     @Test
