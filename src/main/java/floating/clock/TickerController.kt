@@ -1,0 +1,54 @@
+package floating.clock
+
+import android.os.Handler
+import androidx.lifecycle.LiveData
+import app.clock.ui.MainFragment
+import app.clock.ui.MainTextUpdater
+
+/**
+ * The main screen's view of a shared stopwatch or timer. It keeps counting while its display is
+ * stopped; startTicking() picks the display up again.
+ */
+open class TickerController(
+    /** False once started, until reset (or, for the timer, finished). */
+    val paused: LiveData<Boolean>,
+    /** False while counting. */
+    val running: LiveData<Boolean>,
+    private val handler: Handler,
+    private val message: Int,
+    private val shown: () -> Long,
+    private val listener: () -> Function1<Any?, Any?>?
+) {
+    fun startTicking() {
+        if (running.value == false) {
+            handler.removeCallbacksAndMessages(null)
+            handler.sendEmptyMessage(message)
+        } else {
+            refresh()
+        }
+    }
+
+    fun stopTicking() = handler.removeCallbacksAndMessages(null)
+
+    fun refresh() {
+        listener()?.invoke(shown())
+    }
+}
+
+class StopwatchController(fragment: MainFragment, state: StopwatchState = StopwatchHolderBase.state) : TickerController(
+    state.pausedState, state.runningState, state.`mainHandler$delegate`.value as Handler, 101,
+    { state.startTime }, { state.listener }
+) {
+    init {
+        state.listener = MainTextUpdater(fragment, 1)
+    }
+}
+
+class CountdownController(fragment: MainFragment, state: TimerState = TimerHolderBase.state) : TickerController(
+    state.pausedState, state.runningState, state.`mainHandler$delegate`.value as Handler, 1001,
+    { if (state.pausedState.value == false) state.durationMillis - state.elapsedBase else 0L }, { state.listener }
+) {
+    init {
+        state.listener = MainTextUpdater(fragment, 2)
+    }
+}
