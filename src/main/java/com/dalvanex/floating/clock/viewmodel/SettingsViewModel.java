@@ -1,11 +1,18 @@
 package com.dalvanex.floating.clock.viewmodel;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import checks.KotlinChecks;
 
 import com.dalvanex.floating.clock.app.GlobalApp;
+import com.dalvanex.floating.clock.clockwidget.AnalogClockLightWidget;
+import com.dalvanex.floating.clock.clockwidget.DigitalClockDarkWidget;
+import com.dalvanex.floating.clock.clockwidget.DigitalClockLightWidget;
 
 import e7.AppContext;
 
@@ -206,6 +213,7 @@ public final class SettingsViewModel extends ViewModel {
          this.clockColor.setValue(color);
          GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_clock_color", color);
+         updateWidgets(AppContext.get());
          // Type 0 marks solid color; getColorSelection reads this to choose the branch.
          this.setSelectionType(0);
       } else if(colorSelection instanceof GradientSelection) {
@@ -228,6 +236,15 @@ public final class SettingsViewModel extends ViewModel {
          PrefsHelper.putString(AppContext.get(), "sp_background_picture", picturePath);
          // An unknown ColorSelection subclass matches no branch and changes nothing.
          this.setSelectionType(2);
+      }
+   }
+
+   /** The home-screen widgets show the clock colour, so they are redrawn when it changes. */
+   private static void updateWidgets(Context context) {
+      AppWidgetManager manager = AppWidgetManager.getInstance(context);
+      for (Class<?> widget : new Class<?>[] {AnalogClockLightWidget.class, DigitalClockDarkWidget.class, DigitalClockLightWidget.class}) {
+         int[] ids = manager.getAppWidgetIds(new ComponentName(context, widget));
+         context.sendBroadcast(new Intent("com.dalvanex.floating.clock.UpdateWidget").setClass(context, widget).putExtra("appWidgetIds", ids));
       }
    }
 

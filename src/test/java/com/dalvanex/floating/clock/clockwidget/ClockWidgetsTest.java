@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextClock;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.viewmodel.SettingsViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import prefs.PrefsHelper;
+
+import selection.SolidColorSelection;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockWidgetsTest {
@@ -44,6 +48,15 @@ public class ClockWidgetsTest {
         PrefsHelper.putString(context, "sp_clock_color", "#FF0000");
         int id = widgets.createWidget(DigitalClockLightWidget.class, R.layout.digital_clock_widget);
         assertDigital(widgets.getViewFor(id), R.drawable.ic_widget_bg);
+    }
+
+    @Test
+    public void changedClockColourRedrawsTheWidgets() {
+        int id = widgets.createWidget(DigitalClockDarkWidget.class, R.layout.digital_clock_widget);
+        new SettingsViewModel().setColorSelection(new SolidColorSelection("#FF0000"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextClock time = widgets.getViewFor(id).findViewById(R.id.appwidget_textclock);
+        assertEquals(Color.RED, time.getCurrentTextColor());
     }
 
     private void assertDigital(View view, int background) {
