@@ -1,6 +1,6 @@
-// Stands in for R8's null check of an unboxed enum argument (0 stands for null).
 package androidx.activity;
 
+/** The null check of an enum argument that R8 turned into an int (0 stands for null). */
 public final class EnumArgChecks {
     private EnumArgChecks() {
     }

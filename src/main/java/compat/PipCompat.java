@@ -1,4 +1,3 @@
-// Stands in for R8's outlined API calls: builds picture-in-picture params and remote actions.
 package compat;
 
 import android.app.PendingIntent;
@@ -6,6 +5,7 @@ import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 
+/** The picture-in-picture params and remote actions that PipController builds (R8 outlined these calls). */
 public final class PipCompat {
     private PipCompat() {
     }
