@@ -133,7 +133,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void switchingModeStopsTheOtherTickers() {
+    public void switchingModeLeavesTheTimeToTheClock() {
         click(activity.findViewById(R.id.btn_stop_watch));
         click(panel("OperateStopWatchFragment", R.id.btn_pause));
         idle(500);

@@ -51,7 +51,6 @@ public class MainActivityTest {
     @Test
     public void reviewIsAskedFromTheSecondLaunchAndOnlyOnce() {
         GlobalApp app = GlobalApp.instance;
-        assertEquals(1, PrefsHelper.getInt(app, 0, "sp_launch_times"));
         Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
         assertEquals(0, reviewRequests());

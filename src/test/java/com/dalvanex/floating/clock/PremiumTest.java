@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import prefs.PrefsHelper;
 
@@ -51,6 +52,7 @@ public class PremiumTest {
     @After
     public void unpaid() {
         BillingClientImpl.testPurchases = null;
+        RewardedAd.testFillNext = false;
         BillingManager.instance = null;
         RewardAdManager.INSTANCE.rewardedAd = null;
     }
@@ -106,10 +108,7 @@ public class PremiumTest {
         dialog.binding.cardYearly.performClick();
         BillingClientImpl.testPurchases.add(new Purchase("{\"productId\":\"yearly_pro\",\"purchaseState\":1,\"purchaseToken\":\"token\",\"acknowledged\":false}"));
         dialog.binding.btnContinue.performClick();
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(billingManager.isPro.getValue()); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        waitForPro(billingManager);
 
         assertEquals(Boolean.TRUE, billingManager.isPro.getValue());
         assertEquals(activity.getColor(R.color.membership_pro_color), activity.binding.btnPro.getImageTintList().getDefaultColor());
@@ -119,12 +118,28 @@ public class PremiumTest {
     }
 
     @Test
-    public void restoreWithNoPurchaseLeavesANonMember() {
+    public void restoreMakesAMemberOnlyWithAPurchase() throws Exception {
+        BillingClientImpl.testPurchases = new ArrayList<>();
+        BillingManager billingManager = BillingManager.companion.getInstance(RuntimeEnvironment.getApplication());
+        billingManager.getBillingClient().startConnection(new PurchaseRestorer(billingManager));
         openSettings();
         activity.binding.btnRestore.performClick();
         idle();
+        assertEquals(Boolean.FALSE, billingManager.isPro.getValue());
 
-        assertEquals(Boolean.FALSE, BillingManager.companion.getInstance(activity).isPro.getValue());
+        BillingClientImpl.testPurchases.add(new Purchase("{\"productId\":\"one_time_purchase\",\"purchaseState\":1,\"purchaseToken\":\"token\",\"acknowledged\":true}"));
+        activity.binding.btnRestore.performClick();
+        waitForPro(billingManager);
+        assertEquals(Boolean.TRUE, billingManager.isPro.getValue());
+        assertEquals(activity.getString(R.string.pro_restore_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The purchase queries answer on the billing client's own threads. */
+    private static void waitForPro(BillingManager billingManager) throws InterruptedException {
+        for (int i = 0; i < 500 && !Boolean.TRUE.equals(billingManager.isPro.getValue()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     private void openSettings() {

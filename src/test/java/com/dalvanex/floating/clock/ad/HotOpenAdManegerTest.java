@@ -28,6 +28,7 @@ public class HotOpenAdManegerTest {
     @After
     public void reset() {
         BillingManager.instance = null;
+        AppOpenAd.testFillNext = false;
     }
 
     private static void idle() {
