@@ -22,7 +22,8 @@ import runtime.MutableState;
  * The app's small deferred actions, one class for several lambdas; kind selects the body.
  * Kind 14 applies the font chosen behind the pro dialog once the feature is unlocked.
  * Kind 15 is the clock tick of the main screen: it writes the time in the format of the clock
- * ticker's segment and the date below it. Kind 16 selects a font grid cell.
+ * ticker's segment and the date below it. Kind 16 selects a font grid cell. Kinds 17 to 19 are
+ * the tickers' unused second handlers and have no body.
  */
 public final class DelayedAction extends Lambda implements NoArgFunction, Function1 {
     public final int kind;

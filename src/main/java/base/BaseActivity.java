@@ -12,10 +12,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        requestReview();
+        // A re-created activity gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            requestReview();
+        }
     }
 
-    /** Runs once the content view is set; an activity adds its own start-up work here. */
+    /** Runs once the content view is set, on a fresh start; an activity adds its own start-up work here. */
     public void requestReview() {
     }
 }

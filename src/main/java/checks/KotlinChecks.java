@@ -55,30 +55,6 @@ public final class KotlinChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void requireNonNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void requireParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireNonNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void requireNonNullValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void throwUninitializedPropertyAccessException(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }

@@ -8,7 +8,7 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 
 /**
  * The application context and the BillingManager companion (R8 merged both into one class):
- * static get()/getContext() give the running GlobalApp; getInstance(Context) gives the one
+ * static get() gives the running GlobalApp; getInstance(Context) gives the one
  * BillingManager.
  */
 public final class AppContext {
@@ -19,10 +19,6 @@ public final class AppContext {
     }
 
     public static GlobalApp get() {
-        return GlobalApp.instance;
-    }
-
-    public static GlobalApp getContext() {
         return GlobalApp.instance;
     }
 

@@ -79,7 +79,7 @@ public final class NavigationMenuPresenter implements c0_2 {
                 // every item.
                 boolean shifting = NavigationBarMenuView.f(navigationBarMenuView.t, navigationBarMenuView.T.l().size());
                 for (int i10 = 0; i10 < size; i10++) {
-                    // S.q is raised before each item update and lowered right after; keep the two
+                    // S.updateSuspended is raised before each item update and lowered right after; keep the two
                     // paired around the item calls.
                     navigationBarMenuView.S.updateSuspended = true;
                     navigationBarMenuView.u[i10].setLabelVisibilityMode(navigationBarMenuView.t);

@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 AppContext companion = BillingManager.companion;
-                BillingManager billingManager = companion.getInstance(AppContext.getContext());
+                BillingManager billingManager = companion.getInstance(AppContext.get());
                 KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, MainDispatcherHolder.dispatcher, 0, new RestorePurchasesAction(billingManager, null), 2);
                 return;
             }

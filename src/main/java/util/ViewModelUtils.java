@@ -42,7 +42,7 @@ public final class ViewModelUtils {
     private ViewModelUtils() {
     }
 
-    /** The view with this id in the root's subtree (the root included), or null. */
+    /** The view with this id below the root (the root itself is not matched), or null. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildView(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {

@@ -127,13 +127,9 @@ class ColorPickerDialog(
                 val selection = SolidColor(hex)
                 updateSelection(selection)
             },
-            { idx, angle -> val user = true // the page reports only the user's taps and drags
-                if (user) {
-                    // Only user-made gradient changes count, so values the page reports on its own
-                    // do not replace the selection.
-                    val selection = GradientColor(idx, angle)
-                    updateSelection(selection)
-                }
+            { idx, angle ->
+                val selection = GradientColor(idx, angle)
+                updateSelection(selection)
             },
             { path ->
                 val selection = PictureBackground(path)

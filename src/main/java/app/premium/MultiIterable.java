@@ -34,7 +34,7 @@ public final class MultiIterable implements ItemSequence {
                 return new ChildIterator((ViewGroup) obj, 1);
             case 1:
                 TwoArgFunction block = (TwoArgFunction) obj;
-                KotlinChecks.requireParameter(block, "block");
+                KotlinChecks.checkNotNullParameter(block, "block");
                 BuilderIterator iterator = new BuilderIterator();
                 // The iterator serves as both the coroutine's receiver and its completion, so each
                 // next call resumes the block until it yields.

@@ -13,6 +13,8 @@ import com.dalvanex.floating.clock.databinding.DialogMembershipPurchaseBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
+import e7.AppContext;
+
 /**
  * The membership purchase sheet: three plan cards (1 monthly, 2 yearly, 3 lifetime) and a
  * continue button that buys the selected plan through the billing manager.
@@ -30,7 +32,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
     }
 
     public PurchaseDialog() {
-        this(null);
+        this(BillingManager.companion.getInstance(AppContext.get()));
     }
 
     public PurchaseDialog(BillingManager billingManager) {
@@ -39,7 +41,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.requireParameter(layoutInflater, "inflater");
+        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = DialogMembershipPurchaseBinding.inflate(layoutInflater);
         this.binding.cardMonthly.setOnClickListener(new PurchaseOptionListener(this, 0));
         this.binding.cardYearly.setOnClickListener(new PurchaseOptionListener(this, 1));

@@ -34,9 +34,9 @@ public final class SoundPickerDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.requireParameter(layoutInflater, "inflater");
+        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        KotlinChecks.requireValue(context, "requireContext()");
+        KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         // Sets when the composition is disposed relative to the view and fragment lifecycle.
         composeView.setViewCompositionStrategy(ViewHelper.quaternary);

@@ -27,7 +27,7 @@ public final class TextValueSetter extends LambdaBase implements Function1 {
 				KotlinChecks.checkNotNullParameter(it, "colorHex");
 				ColorPickerDialog colorEditor = this.editor;
 				SolidColorSelection solidColorSelection = new SolidColorSelection(it);
-				// The selection is stored before being applied, so applySelection sees the new
+				// The selection is stored before being applied, so updateSelection sees the new
 				// selection in the editor field as well.
 				colorEditor.selection = solidColorSelection;
 				colorEditor.updateSelection(solidColorSelection);

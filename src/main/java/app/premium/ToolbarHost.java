@@ -27,9 +27,9 @@ public final class ToolbarHost extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.requireParameter(layoutInflater, "inflater");
+        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        KotlinChecks.requireValue(context, "requireContext()");
+        KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         composeView.setViewCompositionStrategy(ViewHelper.quaternary);
         composeView.setContent(new ComposableLambda(-1402553431, new ToolbarContent(this, 1), true));

@@ -1,16 +1,12 @@
 package floating.clock
 
-import actions.DelayedAction
 import android.os.Handler
 import app.clock.ui.MainFragment
+import app.clock.ui.MainLazyInitializer
 
 /** The main screen's view of the shared clock ticker: the tick writes the fragment's time text. */
 class ClockController(fragment: MainFragment) {
-    private val controller = TimerHolder.controller
-
-    init {
-        controller.listener = DelayedAction(15, controller, fragment)
-    }
+    private val controller = MainLazyInitializer(fragment, 0).invoke() as TimerController
 
     /** True while the ticker is stopped. */
     var stopped: Boolean

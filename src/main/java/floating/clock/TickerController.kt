@@ -3,7 +3,7 @@ package floating.clock
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import app.clock.ui.MainFragment
-import app.clock.ui.MainTextUpdater
+import app.clock.ui.MainLazyInitializer
 
 /**
  * The main screen's view of a shared stopwatch or timer. It keeps counting while its display is
@@ -35,20 +35,18 @@ open class TickerController(
     }
 }
 
-class StopwatchController(fragment: MainFragment, state: StopwatchState = StopwatchHolderBase.state) : TickerController(
+class StopwatchController private constructor(state: StopwatchState) : TickerController(
     state.pausedState, state.runningState, state.`mainHandler$delegate`.value as Handler, 101,
     { state.startTime }, { state.listener }
 ) {
-    init {
-        state.listener = MainTextUpdater(fragment, 1)
-    }
+    /** The shared stopwatch, writing to the fragment's time text. */
+    constructor(fragment: MainFragment) : this(MainLazyInitializer(fragment, 4).invoke() as StopwatchState)
 }
 
-class CountdownController(fragment: MainFragment, state: TimerState = TimerHolderBase.state) : TickerController(
+class CountdownController private constructor(state: TimerState) : TickerController(
     state.pausedState, state.runningState, state.`mainHandler$delegate`.value as Handler, 1001,
     { if (state.pausedState.value == false) state.durationMillis - state.elapsedBase else 0L }, { state.listener }
 ) {
-    init {
-        state.listener = MainTextUpdater(fragment, 2)
-    }
+    /** The shared timer, writing to the fragment's time text. */
+    constructor(fragment: MainFragment) : this(MainLazyInitializer(fragment, 5).invoke() as TimerState)
 }

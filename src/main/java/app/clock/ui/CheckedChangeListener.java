@@ -37,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     GlobalApp app = GlobalApp.instance;
                     // Stored under "sp_show_date". The other branch stores under
                     // "sp_show_24_hours".
-                    PrefsHelper.putBoolean(AppContext.getContext(), "sp_show_date", isChecked);
+                    PrefsHelper.putBoolean(AppContext.get(), "sp_show_date", isChecked);
                 }
                 return;
             }
@@ -47,7 +47,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (!KotlinChecks.areEqual(show24HoursSwitch.getValue(), isChecked)) {
                     show24HoursSwitch.setValue(isChecked);
                     GlobalApp app = GlobalApp.instance;
-                    PrefsHelper.putBoolean(AppContext.getContext(), "sp_show_24_hours", isChecked);
+                    PrefsHelper.putBoolean(AppContext.get(), "sp_show_24_hours", isChecked);
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class GradientColorFragment extends Fragment {
         FragmentGradientColorBinding binding = this.binding;
         KotlinChecks.checkNotNull(binding);
         GlobalApp app = GlobalApp.instance;
-        binding.tvAngleLabel.setText(AppContext.getContext().getString(R.string.fac_gradient_angle, Integer.valueOf(angle)));
+        binding.tvAngleLabel.setText(AppContext.get().getString(R.string.fac_gradient_angle, Integer.valueOf(angle)));
     }
 
     @Override

@@ -84,7 +84,7 @@ class MainFragment : Fragment() {
 
     fun switchMode(newMode: Int) {
         // The incoming fragment is shown if it is already registered under its tag and added
-        // otherwise. Any other registered fragments are handled with j, so exactly one mode panel
+        // otherwise. Any other registered fragments are hidden, so exactly one mode panel
         // is targeted.
         val transaction = childFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.anim_show, R.anim.anim_hide, 0, 0)

@@ -23,16 +23,16 @@ public final class AppViewHolder extends e1_2 {
         // Each id must exist in the row layout, and each view must be of the type it is cast to,
         // or the cast throws.
         View viewFindViewById = view.findViewById(R.id.app_icon);
-        checks.KotlinChecks.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.app_icon)");
+        c9.l_2.G(viewFindViewById, "view.findViewById(R.id.app_icon)");
         this.icon = (ImageView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.app_name);
-        checks.KotlinChecks.checkNotNullExpressionValue(viewFindViewById2, "view.findViewById(R.id.app_name)");
+        c9.l_2.G(viewFindViewById2, "view.findViewById(R.id.app_name)");
         this.name = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.app_description);
-        checks.KotlinChecks.checkNotNullExpressionValue(viewFindViewById3, "view.findViewById(R.id.app_description)");
+        c9.l_2.G(viewFindViewById3, "view.findViewById(R.id.app_description)");
         this.description = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.app_container);
-        checks.KotlinChecks.checkNotNullExpressionValue(viewFindViewById4, "view.findViewById(R.id.app_container)");
+        c9.l_2.G(viewFindViewById4, "view.findViewById(R.id.app_container)");
         this.container = viewFindViewById4;
     }
 }

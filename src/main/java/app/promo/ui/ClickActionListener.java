@@ -36,8 +36,8 @@ import model.PromoteApp;
            case 0:    // 打开推广的应用
                   PromoAppAdapter  app =  (PromoAppAdapter )owner;
                    PromoteApp  item1  = (PromoteApp)item;
-              checks.KotlinChecks.checkNotNullParameter(app, "this$0");
-              checks.KotlinChecks.checkNotNullParameter(item1, "$app");
+              c9.l_2.H(app, "this$0");
+              c9.l_2.H(item1, "$app");
               String packageName = item1.packageName;
               Context context = app.context;
               PackageManager pm = context.getPackageManager();
@@ -70,8 +70,8 @@ import model.PromoteApp;
                          AnimatedTabLayout at  =(AnimatedTabLayout)owner;
                           AnimatedTabItemContainer container  = (AnimatedTabItemContainer)item;
                         int index = AnimatedTabLayout.DEFAULT_INDEX;
-                         checks.KotlinChecks.checkNotNullParameter(at, "this$0");
-                        checks.KotlinChecks.checkNotNullParameter(container, "$tab");
+                         c9.l_2.H(at, "this$0");
+                        c9.l_2.H(container, "$tab");
                          // indexOf returns -1 for a tab that is not in getTabs().
                          int tabIndex = at.getTabs().indexOf(container);
                         // The indicator and the pager get the same index so they stay in step.

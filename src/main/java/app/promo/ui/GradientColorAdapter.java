@@ -77,7 +77,7 @@ public final class GradientColorAdapter extends f0_2 {
       e7.AppContext companion = BillingManager.companion;
       GlobalApp app = GlobalApp.instance;
       // A null premium state counts as not premium.
-      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.getContext()).isPro.getValue();
+      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.get()).isPro.getValue();
       boolean isPremium = premium != null && premium;
       if (!isPremium) {
          // 3. 权益角标 (VIP Badge) 显示

@@ -63,7 +63,7 @@ public final class PictureAdapter extends f0_2 {
       viewHolder.binding.selectBg.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
       e7.AppContext companion = BillingManager.companion;
       GlobalApp app = GlobalApp.instance;
-      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.getContext()).isPro.getValue();
+      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.get()).isPro.getValue();
       // A null premium state counts as not premium.
       boolean isPremium = premium != null && premium;
       int vipVisibility = View.VISIBLE; // 默认显示特权角标

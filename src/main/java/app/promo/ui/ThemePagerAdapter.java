@@ -52,7 +52,7 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
 
     @Override
     public final int getItemCount() {
-        // Must match the cases in o; any other position throws IllegalArgumentException.
+        // Must match the cases in createFragment; any other position throws IllegalArgumentException.
         return 3;
     }
 

@@ -140,7 +140,7 @@ public final class SettingsActivity extends BaseActivity {
         binding.radioGroupDisplayMode.setOnCheckedChangeListener(new ButtonClickListener(this, 1));
         AppContext companion = BillingManager.companion;
         GlobalApp app = GlobalApp.instance;
-        LiveData memberState = companion.getInstance(AppContext.getContext()).isPro;
+        LiveData memberState = companion.getInstance(AppContext.get()).isPro;
         memberState.observe(this, new FunctionObserver(new SettingsChangeHandler(this, 0)));
         getSettingsViewModel().darkMode.observe(this, new ControllerFactory(this, 2));
         getSettingsViewModel().selectionType.observe(this, new ControllerFactory(this, 3));
@@ -279,10 +279,10 @@ public final class SettingsActivity extends BaseActivity {
     public final void showMembershipPurchase() {
         AppContext companion = BillingManager.companion;
         GlobalApp app = GlobalApp.instance;
-        Boolean bool = (Boolean) companion.getInstance(AppContext.getContext()).isPro.getValue();
+        Boolean bool = (Boolean) companion.getInstance(AppContext.get()).isPro.getValue();
         // A missing membership value is treated as not a member, so the purchase dialog is shown.
         if (!(bool == null ? false : bool.booleanValue())) {
-            new PurchaseDialog(companion.getInstance(AppContext.getContext())).show(getSupportFragmentManager(), "membership_purchase");
+            new PurchaseDialog(companion.getInstance(AppContext.get())).show(getSupportFragmentManager(), "membership_purchase");
         }
     }
 

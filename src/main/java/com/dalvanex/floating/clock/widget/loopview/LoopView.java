@@ -53,10 +53,6 @@ public class LoopView extends View {
         this.listener = listener;
     }
 
-    public final int getSelectedItem() {
-        return selectedIndex;
-    }
-
     public final String getSelectedItemContent() {
         return items.isEmpty() ? "" : items.get(selectedIndex);
     }
