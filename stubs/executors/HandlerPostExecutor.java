@@ -1,19 +1,12 @@
-// Stands in for androidx.core's handler executor: runs each task on the given handler.
+// Stands in for the handler the font request posts its callback on.
 package executors;
 
 import android.os.Handler;
 
-import java.util.concurrent.Executor;
-
-public final class HandlerPostExecutor implements Executor {
+public final class HandlerPostExecutor {
     public final Handler handler;
 
     public HandlerPostExecutor(int kind, Handler handler) {
         this.handler = handler;
-    }
-
-    @Override
-    public void execute(Runnable command) {
-        handler.post(command);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Material's internal ParcelableSparseArray (obfuscated i8.y_2).
+// Hands on to Material's internal ParcelableSparseArray (obfuscated i8.y_2).
 package i8;
 
-import android.util.SparseArray;
+import com.google.android.material.internal.ParcelableSparseArray;
 
-public class y_2 extends SparseArray<Object> {
+public class y_2 extends ParcelableSparseArray {
 }

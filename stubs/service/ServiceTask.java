@@ -8,16 +8,13 @@ import playreview.ReviewException;
 
 public final class ServiceTask implements Runnable {
     public final TaskCompletionSource source;
-    public final int kind;
 
     public ServiceTask(ReviewClient client, TaskCompletionSource source, TaskCompletionSource result, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     public ServiceTask(ServiceConnector connector, TaskCompletionSource source, ServiceTask request, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

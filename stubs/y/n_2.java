@@ -3,10 +3,8 @@ package y;
 
 public final class n_2 {
     public final k0.h3_2 state;
-    public final int kind;
 
     public n_2(k0.h3_2 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for appcompat's ActivityChooserView with its obfuscated members; this stand-in has no list popup.
+// Stands in for appcompat's ActivityChooserView with its obfuscated members: z attached to a window; its adapter (p) and list popup are private to appcompat, so none here.
 package menu.popup;
 
 import android.content.Context;
@@ -9,6 +9,18 @@ public class ActivityChooserView extends androidx.appcompat.widget.ActivityChoos
 
     public ActivityChooserView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        z = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        z = false;
     }
 
     public final boolean b() {

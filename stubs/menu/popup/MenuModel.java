@@ -1,5 +1,12 @@
-// Stands in for appcompat's MenuBuilder as MenuPopupHelper names it.
+// Hands on to appcompat's MenuBuilder as MenuPopupHelper names it.
 package menu.popup;
 
-public class MenuModel {
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class MenuModel extends MenuBuilder {
+    public MenuModel(Context context) {
+        super(context);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for appcompat's package-private StandardMenuPopup.
+// Stands in for appcompat's package-private StandardMenuPopup: a MenuPopup (the menu comes through addMenu).
 package menu.popup;
 
 import android.content.Context;
@@ -6,5 +6,6 @@ import android.view.View;
 
 public final class StandardMenuPopup extends MenuPopup {
     public StandardMenuPopup(int defStyleAttr, int defStyleRes, Context context, View anchor, MenuModel menu, boolean overflowOnly) {
+        super(context, defStyleAttr, defStyleRes, overflowOnly);
     }
 }

@@ -1,5 +1,14 @@
-// Stands in for appcompat's SubMenuBuilder (obfuscated menu.popup.i0_2).
+// Hands on to appcompat's SubMenuBuilder (obfuscated menu.popup.i0_2).
 package menu.popup;
 
-public class i0_2 {
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
+public class i0_2 extends SubMenuBuilder {
+    public i0_2(Context context, MenuBuilder parentMenu, MenuItemImpl item) {
+        super(context, parentMenu, item);
+    }
 }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
 public class NeumorphButton extends AppCompatButton {
-    public NeumorphButton(Context context) {
-        super(context);
-    }
-
     public NeumorphButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

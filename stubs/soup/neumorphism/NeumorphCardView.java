@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NeumorphCardView extends FrameLayout {
-    public NeumorphCardView(Context context) {
-        super(context);
-    }
-
     public NeumorphCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 public class NeumorphFloatingActionButton extends AppCompatImageButton {
-    public NeumorphFloatingActionButton(Context context) {
-        super(context);
-    }
-
     public NeumorphFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,16 +9,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 public class NeumorphImageButton extends AppCompatImageButton {
     private int shapeType;
 
-    public NeumorphImageButton(Context context) {
-        super(context);
-    }
-
     public NeumorphImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public int getShapeType() {
-        return shapeType;
     }
 
     public void setShapeType(int shapeType) {

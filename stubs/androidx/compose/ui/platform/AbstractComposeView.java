@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AbstractComposeView (Compose is not served here); minimal, to be reconciled with the Compose stand-in.
+// Stands in for Compose UI's AbstractComposeView (Compose is not served here): the view type that ViewHelper's composition strategy k takes.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

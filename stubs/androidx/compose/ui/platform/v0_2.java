@@ -4,10 +4,7 @@ package androidx.compose.ui.platform;
 import java.util.Random;
 
 public final class v0_2 extends ThreadLocal {
-    public final int kind;
-
     public v0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

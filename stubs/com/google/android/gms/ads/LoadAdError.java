@@ -5,16 +5,10 @@ public final class LoadAdError {
     /** What every load gets here: there is no ad server. */
     public static final LoadAdError NO_FILL = new LoadAdError(3, "No fill.");
 
-    private final int code;
     private final String message;
 
     public LoadAdError(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

@@ -1,14 +1,17 @@
-// Stands in for Material's NavigationBarMenuView (added after material 1.2.1) with the obfuscated members called.
+// Stands in for Material's NavigationBarMenuView (added after material 1.2.1): hands on to 1.2.1's BottomNavigationMenuView, with the obfuscated members called.
 package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.SparseArray;
-import android.widget.FrameLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationPresenter;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 import menu.popup.o_2;
 import navigation.NavigationMenuPresenter;
 
-public class NavigationBarMenuView extends FrameLayout {
+public class NavigationBarMenuView extends BottomNavigationMenuView {
     public o_2 T;
     public NavigationBarItemView[] u;
     public int v;
@@ -20,15 +23,25 @@ public class NavigationBarMenuView extends FrameLayout {
 
     public NavigationBarMenuView(Context context) {
         super(context);
+        // buildMenuView suspends its presenter's updates while it checks the items.
+        BottomNavigationPresenter presenter = new BottomNavigationPresenter();
+        presenter.setBottomNavigationMenuView(this);
+        setPresenter(presenter);
     }
 
+    /** Items shift when the label mode says so, or in auto mode when more than three are visible. */
     public static boolean f(int labelVisibilityMode, int childCount) {
-        return false;
+        return labelVisibilityMode == LabelVisibilityMode.LABEL_VISIBILITY_AUTO ? childCount > 3 : labelVisibilityMode == LabelVisibilityMode.LABEL_VISIBILITY_SELECTED;
     }
 
+    /** Rebuilds the item views from menu T in label mode t. */
     public void a() {
+        setLabelVisibilityMode(t);
+        initialize(T);
+        buildMenuView();
     }
 
+    @Override
     public int getSelectedItemId() {
         return v;
     }
