@@ -15,6 +15,7 @@ import app.premium.FillType;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
+import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.widget.FilledTextView;
 
 import floating.clock.StopwatchHolderBase;
@@ -90,6 +91,20 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, date.getVisibility());
         assertFalse(((TextView) date).getText().toString().isEmpty());
         assertTrue(PrefsHelper.getBoolean(activity, "sp_show_date"));
+    }
+
+    @Test
+    public void hourSwitchTurnsTheClockTo24Hours() {
+        activity.findViewById(R.id.switch_hour).performClick();
+        idle(50);
+        assertEquals("HH:mm:ss", fragment.timeFormat.toPattern());
+        assertTrue(PrefsHelper.getBoolean(activity, "sp_show_24_hours"));
+    }
+
+    @Test
+    public void settingsButtonOpensTheSettings() {
+        click(activity.findViewById(R.id.btn_setting));
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
