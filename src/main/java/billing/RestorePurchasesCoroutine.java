@@ -14,10 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinunit.UnitValue;
 
 /**
- * Restores purchases on the main thread: asks the store for owned subscriptions, then one-time
- * products; one owned makes the user pro, and a forced (user-asked) restore says so.
+ * Restores purchases: asks the store for owned subscriptions, then one-time products; one owned
+ * makes the user pro, and a forced (user-asked) restore says so.
  */
-public final class RestorePurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public class RestorePurchasesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+	public static final String[] PRODUCT_TYPES = { "subs", "inapp" };
 	public final BillingManager manager;
 	public final boolean force;
 	/** How many product types have been asked so far. */
@@ -42,7 +43,7 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Fu
 	@Override
 	public final Object invokeSuspend(Object value) {
 		KotlinChecks.throwOnFailure(value);
-		String[] productTypes = CheckPurchasesCoroutine.PRODUCT_TYPES;
+		String[] productTypes = PRODUCT_TYPES;
 		// After the first ask, value tells whether the last product type asked has a purchase
 		while(label == 0 || !((Boolean)value)) {
 			if(label == productTypes.length) {
@@ -53,7 +54,8 @@ public final class RestorePurchasesCoroutine extends SuspendLambda implements Fu
 				return value;
 			}
 		}
-		manager.isPro.setValue(Boolean.TRUE);
+		// The answer may come on a billing thread.
+		manager.isPro.postValue(Boolean.TRUE);
 		if(force) {
 			Toast.makeText(manager.context, R.string.pro_restore_success, 0).show();
 		}
