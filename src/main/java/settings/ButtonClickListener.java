@@ -3,6 +3,9 @@ package settings;
 import android.provider.Settings;
 import android.widget.RadioGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import app.premium.OverlayPermissionDialog;
 
 import com.dalvanex.floating.clock.R;
@@ -46,6 +49,13 @@ public final class ButtonClickListener implements RadioGroup.OnCheckedChangeList
                     OverlayPermissionDialog dialog = new OverlayPermissionDialog();
                     dialog.onConfirm = new SettingsDeferredAction(1, 0, settingsActivity);
                     dialog.show(settingsActivity.getSupportFragmentManager(), "overlay_permission");
+                    // Cancelled, the radio goes back to the mode that is still stored.
+                    dialog.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                        Object mode = settingsActivity.getSettingsViewModel().displayMode.getValue();
+                        if (event == Lifecycle.Event.ON_DESTROY && !Integer.valueOf(1).equals(mode)) {
+                            settingsActivity.binding.radioModePip.setChecked(true);
+                        }
+                    });
                 }
                 return;
             }

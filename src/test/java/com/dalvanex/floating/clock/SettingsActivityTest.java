@@ -61,6 +61,14 @@ public class SettingsActivityTest {
         activity.binding.radioModeFloat.performClick();
         idle();
         OverlayPermissionDialog dialog = (OverlayPermissionDialog) activity.getSupportFragmentManager().findFragmentByTag("overlay_permission");
+        dialog.binding.btnCancel.performClick();
+        idle();
+        assertTrue(activity.binding.radioModePip.isChecked());
+
+        activity.binding.radioModeFloat.performClick();
+        idle();
+        dialog = (OverlayPermissionDialog) activity.getSupportFragmentManager().findFragmentByTag("overlay_permission");
+        ClickGuard.lastClickTime = 0;
 
         dialog.binding.btnConfirm.performClick();
         Intent request = shadowOf(activity).getNextStartedActivity();
