@@ -582,6 +582,13 @@ class MainFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
 
+        // Nothing shows the time any more, so the display loops stop; the stopwatch and timer keep
+        // their time for the next screen.
+        clockController.stopped = true
+        clockController.handler.removeCallbacksAndMessages(null)
+        stopwatchController.stopTicking()
+        timerController.stopTicking()
+
         activity?.let {
             val helper = receiver
             try {
