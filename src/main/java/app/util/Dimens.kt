@@ -1,6 +1,6 @@
 package app.util
 
-import android.content.res.Resources
+import checks.KotlinChecks
 
 /** Density-independent pixels to whole screen pixels, rounded. */
-fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun dpToPx(dp: Float): Int = (KotlinChecks.dpToPx(dp) + 0.5f).toInt()
