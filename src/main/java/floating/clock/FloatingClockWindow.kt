@@ -52,6 +52,7 @@ class FloatingClockWindow {
     private var timeFormatMillis = SimpleDateFormat("hh:mm:ss:SS", Locale.getDefault())
     private var timeFormatSeconds = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
     private var timeFormatMinutes = SimpleDateFormat("hh:mm", Locale.getDefault())
+    private var milliPrecision = 10
     @JvmField var timeView: FilledTextView? = null
     @JvmField var dateView: FilledTextView? = null
     private val colorState = TimerHolder.controller
@@ -149,11 +150,11 @@ class FloatingClockWindow {
         }
 
         // 设置毫秒精度
-        val milliPrecision =
+        milliPrecision =
             PrefsHelper.getInt(ctx, 10, "sp_millisecond_precision")
         // Precision 10 selects two fractional digits, so 12:05:07.340 renders as "12:05:07:34";
         // any other value uses one digit. This pattern then replaces the millisecond format chosen
-        // above.
+        // above. The S field prints whole milliseconds, so the tick hands it hundredths or tenths.
         val timePattern = if (milliPrecision == 10) "hh:mm:ss:SS" else "hh:mm:ss:S"
         val timePatternH = if (milliPrecision == 10) "HH:mm:ss:SS" else "HH:mm:ss:S"
         val finalPattern = if (PrefsHelper.getBoolean(
@@ -318,7 +319,8 @@ class FloatingClockWindow {
                 // This wrapper closes over savedColorState, so the saved listener keeps being
                 // called after every tick until hide() puts it back.
                 colorState.listener = { time: Any? ->
-                    timeView?.text = timeFormatMillis.format(System.currentTimeMillis())
+                    val now = System.currentTimeMillis()
+                    timeView?.text = timeFormatMillis.format(now - now % 1000 + now % 1000 / milliPrecision)
                     savedColorState?.invoke(time)
                 }
                 (colorState::stop)()

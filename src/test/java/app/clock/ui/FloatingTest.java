@@ -55,13 +55,14 @@ public class FloatingTest {
     @Test
     public void floatingWindowShowsTheClockAndHidesOnReturn() {
         PrefsHelper.putInt(activity, 1, "sp_display_mode");
+        PrefsHelper.putInt(activity, 100, "sp_millisecond_precision");
         ShadowSettings.setCanDrawOverlays(true);
         click(activity.findViewById(R.id.btn_floating));
         controller.pause();
         FloatingClockWindow window = FloatingClockWindow.Companion.getInstance();
         assertTrue(window.isShowing());
         idle(1100);
-        assertTrue(String.valueOf(window.timeView.getText()), window.timeView.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d:\\d\\d\\d?"));
+        assertTrue(String.valueOf(window.timeView.getText()), window.timeView.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d:\\d"));
         controller.resume();
         assertFalse(window.isShowing());
     }
