@@ -2,9 +2,11 @@ package app.clock.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -114,6 +116,14 @@ public class MainScreenTest {
         controller.pause().resume();
         idle(100);
         assertEquals(FillType.GRADIENT, ((FilledTextView) activity.findViewById(R.id.tv_time)).getFillType());
+    }
+
+    @Test
+    public void storedFontReachesTheClock() {
+        PrefsHelper.putString(activity, "sp_font_name", "Orbitron");
+        controller.pause().resume();
+        idle(100);
+        assertNotEquals(Typeface.DEFAULT, ((TextView) activity.findViewById(R.id.tv_time)).getTypeface());
     }
 
     @Test
