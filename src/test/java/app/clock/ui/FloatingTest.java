@@ -64,6 +64,7 @@ public class FloatingTest {
         idle(1100);
         assertTrue(String.valueOf(window.timeView.getText()), window.timeView.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d:\\d"));
         controller.resume();
+        idle(50);
         assertFalse(window.isShowing());
     }
 
