@@ -505,6 +505,7 @@ class MainFragment : Fragment() {
                 btnClock.visibility = View.INVISIBLE
                 btnStopWatch.visibility = View.INVISIBLE
                 btnTimer.visibility = View.INVISIBLE
+                contentLayout.findViewById<View>(R.id.group_labels)?.visibility = View.INVISIBLE
 
                 btnPromote.visibility = View.GONE
 
@@ -553,6 +554,7 @@ class MainFragment : Fragment() {
                 btnClock.visibility = View.VISIBLE
                 btnStopWatch.visibility = View.VISIBLE
                 btnTimer.visibility = View.VISIBLE
+                contentLayout.findViewById<View>(R.id.group_labels)?.visibility = View.VISIBLE
 
                 btnPromote.visibility = View.GONE
 

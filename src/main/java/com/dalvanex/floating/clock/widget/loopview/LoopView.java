@@ -2,12 +2,13 @@ package com.dalvanex.floating.clock.widget.loopview;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.dalvanex.floating.clock.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ public class LoopView extends View {
         for (int offset = -VISIBLE_ITEMS / 2; offset <= VISIBLE_ITEMS / 2; offset++) {
             String text = items.get(Math.floorMod(selectedIndex + offset, items.size()));
             float y = centerY + offset * step + dragOffset;
-            paint.setColor(offset == 0 ? Color.BLACK : Color.GRAY);
+            paint.setColor(getContext().getColor(offset == 0 ? R.color.text_primary : R.color.text_secondary));
             canvas.drawText(text, getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
         }
     }
