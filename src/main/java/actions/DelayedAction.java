@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.clock.ui.MainFragment;
+import app.util.TimeFormatsKt;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
@@ -74,11 +75,8 @@ public final class DelayedAction extends Lambda implements NoArgFunction, Functi
                         time = fragment.timeFormat.format(now);
                         break;
                     default: {
-                        // The S field prints whole milliseconds, so it is given hundredths (precision
-                        // 10) or tenths (precision 100) of a second to print two or one digits.
                         Integer precision = (Integer) fragment.getViewModel().millisecondPrecision.getValue();
-                        long millis = now % 1000L;
-                        time = fragment.preciseTimeFormat.format(now - millis + millis / (precision != null ? precision : 10));
+                        time = fragment.preciseTimeFormat.format(TimeFormatsKt.fractionTime(now, precision != null ? precision : 10));
                         break;
                     }
                 }

@@ -11,6 +11,7 @@ import android.graphics.PixelFormat
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import app.util.fractionTime
 import androidx.appcompat.widget.FontCallbackWrapper as b0_2
 import androidx.fragment.app.FragmentActivity
 import com.dalvanex.floating.clock.R
@@ -319,8 +320,7 @@ class FloatingClockWindow {
                 // This wrapper closes over savedColorState, so the saved listener keeps being
                 // called after every tick until hide() puts it back.
                 colorState.listener = { time: Any? ->
-                    val now = System.currentTimeMillis()
-                    timeView?.text = timeFormatMillis.format(now - now % 1000 + now % 1000 / milliPrecision)
+                    timeView?.text = timeFormatMillis.format(fractionTime(System.currentTimeMillis(), milliPrecision))
                     savedColorState?.invoke(time)
                 }
                 (colorState::stop)()
