@@ -21,6 +21,8 @@ public class LoopView extends View {
     private static final int VISIBLE_ITEMS = 5;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int selectedColor;
+    private final int itemColor;
     private List<String> items = new ArrayList<>();
     private int selectedIndex;
     private float lastY;
@@ -35,6 +37,8 @@ public class LoopView extends View {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
+        selectedColor = context.getColor(R.color.text_primary);
+        itemColor = context.getColor(R.color.text_secondary);
     }
 
     public final void setItems(List<String> items) {
@@ -79,7 +83,7 @@ public class LoopView extends View {
         for (int offset = -VISIBLE_ITEMS / 2; offset <= VISIBLE_ITEMS / 2; offset++) {
             String text = items.get(Math.floorMod(selectedIndex + offset, items.size()));
             float y = centerY + offset * step + dragOffset;
-            paint.setColor(getContext().getColor(offset == 0 ? R.color.text_primary : R.color.text_secondary));
+            paint.setColor(offset == 0 ? selectedColor : itemColor);
             canvas.drawText(text, getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
         }
     }
