@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 public final class FontFetcher {
     private FontFetcher() {
@@ -28,7 +27,9 @@ public final class FontFetcher {
         try (InputStream in = FontFetcher.class.getResourceAsStream(name + ".ttf")) {
             if (in != null) {
                 File file = new File(context.getCacheDir(), name + ".ttf");
-                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                if (!file.exists()) {
+                    Files.copy(in, file.toPath());
+                }
                 Typeface typeface = Typeface.createFromFile(file);
                 executor.handler.post(() -> target.onTypefaceRetrieved(typeface));
                 return;
