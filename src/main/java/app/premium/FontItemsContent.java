@@ -90,9 +90,9 @@ public final class FontItemsContent extends LambdaBase implements Function4 {
 			composerImpl2.updateRememberedValue(indexAction);
 		}
 		composerImpl2.end(false);
-		// Shifting the scope bits right by 3 and masking with 14 moves them into the parameter
+		// Shifting the index bits right by 3 and masking with 14 moves them into the parameter
 		// slot the callee expects.
-		ViewModelUtils.soundItem(value, isSelected, this.darkMode, (Function0) selectAction, (Function0) indexAction, composerImpl2, (dirty & 14) >> 3 & 14);
+		ViewModelUtils.soundItem(value, isSelected, this.darkMode, (Function0) selectAction, (Function0) indexAction, composerImpl2, (dirty >> 3) & 14);
 		return UnitValue.INSTANCE;
 	}
 }

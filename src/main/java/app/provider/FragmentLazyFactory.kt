@@ -46,7 +46,6 @@ class FragmentLazyFactory(val target: Any?, val id: Int) : Lambda<Any?>(0), () -
      */
     fun perform() {
         when (id) {
-            4 -> throw NullPointerException()
             6 -> {
                 val clock = target as FrameClock
                 val now = clock.nanoTime()

@@ -499,9 +499,9 @@ class MainFragment : Fragment() {
                 btnStyle.visibility = View.GONE
 
                 // These views are INVISIBLE rather than GONE, so they keep their space in the
-                // layout.
+                // layout; card_time stays visible, since it fills the small window.
                 flFragment.visibility = View.INVISIBLE
-                cardTime.visibility = View.INVISIBLE
+                cardTime.visibility = View.VISIBLE
                 btnClock.visibility = View.INVISIBLE
                 btnStopWatch.visibility = View.INVISIBLE
                 btnTimer.visibility = View.INVISIBLE

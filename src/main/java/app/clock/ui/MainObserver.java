@@ -103,8 +103,9 @@ public final class MainObserver implements Observer {
                 return;
             default:
                 // A precision other than 10 uses one fractional-second digit. A precision of 10
-                // uses two.
-                owner.preciseTimeFormat = integer == null || integer != 10 ? new SimpleDateFormat("hh:mm:ss:S") : new SimpleDateFormat("hh:mm:ss:SS");
+                // uses two. The hours follow the 24-hour setting.
+                String hours = KotlinChecks.areEqual(owner.getViewModel().show24Hours.getValue(), Boolean.TRUE) ? "HH" : "hh";
+                owner.preciseTimeFormat = integer == null || integer != 10 ? new SimpleDateFormat(hours + ":mm:ss:S") : new SimpleDateFormat(hours + ":mm:ss:SS");
                 return;
         }
     }
@@ -207,13 +208,15 @@ public final class MainObserver implements Observer {
                 MainFragment fragment = owner;
                 boolean is24Hour;
                 is24Hour = s;
+                // The fraction of a second keeps the digits of the chosen precision.
+                String fraction = KotlinChecks.areEqual(fragment.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
                 if (is24Hour) {
                     // Switches the HH and hh patterns depending on whether 24-hour time is wanted.
-                    fragment.preciseTimeFormat = new SimpleDateFormat("HH:mm:ss:SS");
+                    fragment.preciseTimeFormat = new SimpleDateFormat("HH:mm:ss:" + fraction);
                     fragment.timeFormat = new SimpleDateFormat("HH:mm:ss");
                     fragment.shortTimeFormat = new SimpleDateFormat("HH:mm");
                 } else {
-                    fragment.preciseTimeFormat = new SimpleDateFormat("hh:mm:ss:SS");
+                    fragment.preciseTimeFormat = new SimpleDateFormat("hh:mm:ss:" + fraction);
                     fragment.timeFormat = new SimpleDateFormat("hh:mm:ss");
                     fragment.shortTimeFormat = new SimpleDateFormat("hh:mm");
                 }

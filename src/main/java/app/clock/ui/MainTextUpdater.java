@@ -65,9 +65,8 @@ public final class MainTextUpdater extends LambdaBase implements OneArgFunction 
                     text.setText(timeText);
                 }
 
-                // Here the raw elapsed value is taken modulo 60, not divided by 1000 first. In
-                // mode 3 this is what gates the sound.
-                int seconds = (int) (elapsed % 60);
+                // The same seconds within the minute gate the sound in mode 3.
+                int seconds = (int) (elapsed / 1000) % 60;
                 if (seconds != fragment.lastColorIndex && fragment.soundIndex > 0 && fragment.mode == 3) {
                     MainFragment.playSoundEffect(fragment);
                     fragment.lastColorIndex = seconds;

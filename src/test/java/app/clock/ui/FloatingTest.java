@@ -77,6 +77,9 @@ public class FloatingTest {
         click(activity.findViewById(R.id.btn_floating));
         assertTrue(fragment.hidden);
         assertTrue(activity.isInPictureInPictureMode());
+        // The system's callback, which Robolectric doesn't send: the time fills the small window.
+        activity.onPictureInPictureModeChanged(true);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.card_time).getVisibility());
         activity.sendBroadcast(new Intent("action_flotlo_pip_control").setPackage(activity.getPackageName())
                 .putExtra("action_flotlo_pip_control_type", 10));
         idle(100);

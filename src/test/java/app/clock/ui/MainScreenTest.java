@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,7 @@ import floating.clock.StopwatchHolderBase;
 import floating.clock.TimerHolder;
 import floating.clock.TimerHolderBase;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import prefs.PrefsHelper;
 import widgets.ClickGuard;
@@ -101,6 +105,14 @@ public class MainScreenTest {
         idle(50);
         assertEquals("HH:mm:ss", fragment.timeFormat.toPattern());
         assertTrue(PrefsHelper.getBoolean(activity, "sp_show_24_hours"));
+        // A precision from the settings keeps the 24 hours, and the hour switch keeps the precision.
+        PrefsHelper.putInt(activity, 100, "sp_millisecond_precision");
+        controller.pause().resume();
+        idle(50);
+        assertEquals("HH:mm:ss:S", fragment.preciseTimeFormat.toPattern());
+        activity.findViewById(R.id.switch_hour).performClick();
+        idle(50);
+        assertEquals("hh:mm:ss:S", fragment.preciseTimeFormat.toPattern());
     }
 
     @Test
@@ -110,12 +122,23 @@ public class MainScreenTest {
     }
 
     @Test
-    public void storedFillIsAppliedOnResume() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storedFillIsAppliedOnResume() throws Exception {
         PrefsHelper.putInt(activity, 1, "sp_selection_type");
         PrefsHelper.putInt(activity, 2, "sp_gradient_color_index");
         controller.pause().resume();
         idle(100);
-        assertEquals(FillType.GRADIENT, ((FilledTextView) activity.findViewById(R.id.tv_time)).getFillType());
+        FilledTextView time = activity.findViewById(R.id.tv_time);
+        assertEquals(FillType.GRADIENT, time.getFillType());
+        // The text is drawn inside the padding, so the gradient starts where its line starts.
+        assertTrue(time.getPaddingLeft() > 0);
+        assertEquals(time.getLayout().getLineLeft(0), gradientStartX(time.getPaint().getShader()), 0.5f);
+    }
+
+    private static float gradientStartX(Shader shader) throws ReflectiveOperationException {
+        Field startX = LinearGradient.class.getDeclaredField("mX0");
+        startX.setAccessible(true);
+        return startX.getFloat(shader);
     }
 
     @Test
@@ -148,9 +171,13 @@ public class MainScreenTest {
         fragment.getChildFragmentManager().executePendingTransactions();
         OperateTimerFragment timer = (OperateTimerFragment) fragment.getChildFragmentManager().findFragmentByTag("OperateTimerFragment");
         timer.binding.loopSecond.setInitPosition(3);
+        // A sound chosen in the settings plays once for each second shown.
+        PrefsHelper.putInt(activity, 1, "sp_sound_effect");
+        controller.pause().resume();
         click(timer.binding.btnPause);
         idle(900);
         assertEquals("00:00:02", time());
+        assertEquals(2, fragment.lastColorIndex);
         idle(3000);
         assertEquals("00:00:00", time());
         assertEquals(Boolean.TRUE, TimerHolderBase.state.pausedState.getValue());

@@ -280,12 +280,13 @@ class FilledTextView @JvmOverloads constructor(
         val textLayout = layout
         // With a layout, the box spans the first line horizontally and all lines vertically; later
         // lines may be wider than the first and extend past the gradient ends, where CLAMP repeats
-        // the end colours.
+        // the end colours. The layout is drawn on a canvas already moved by the padding, so the box
+        // is in the layout's own coordinates.
         if (textLayout != null && textLayout.lineCount > 0) {
             val firstLineTop = textLayout.getLineTop(0); val lastLineBottom = textLayout.getLineBottom(textLayout.lineCount - 1)
             val firstLineStart = textLayout.getLineLeft(0); val firstLineEnd = textLayout.getLineRight(0)
-            gradStartX = paddingLeft.toFloat() + firstLineStart; gradEndX = paddingLeft.toFloat() + firstLineEnd
-            gradStartY = paddingTop.toFloat() + firstLineTop; gradEndY = paddingTop.toFloat() + lastLineBottom
+            gradStartX = firstLineStart; gradEndX = firstLineEnd
+            gradStartY = firstLineTop.toFloat(); gradEndY = lastLineBottom.toFloat()
         } else {
             val fontMetrics = paint.fontMetrics
             val textContentWidth = paint.measureText(currentTextValue)
@@ -295,26 +296,23 @@ class FilledTextView @JvmOverloads constructor(
             gradStartY = textBaselineY + fontMetrics.ascent; gradEndY = textBaselineY + fontMetrics.descent
         }
         val targetGradStartX: Float; val targetGradEndX: Float; val targetGradStartY: Float; val targetGradEndY: Float
-        // Only the general branch uses the normalized angle; the two axis-aligned branches compare
-        // the raw angle, so values outside -360..360 that are multiples of 90 take the else arms
-        // there.
+        // Every branch uses the angle normalized into -359..359, so 720 draws as 0 and 450 as 90.
         val normalizedAngleDeg = gradientAngle % 360
         val angleRad = Math.toRadians(normalizedAngleDeg.toDouble())
         when {
-            // For 0, 180 or 360 (and their negatives) the gradient runs horizontally through the
-            // vertical middle; only exact 0 or 360 run left to right, so 180, -180 and -360 run
-            // right to left.
-            gradientAngle % 180 == 0 -> {
-                targetGradStartX = if (gradientAngle == 0 || gradientAngle == 360) gradStartX else gradEndX
-                targetGradEndX = if (gradientAngle == 0 || gradientAngle == 360) gradEndX else gradStartX
+            // For 0 or 180 (and their negatives) the gradient runs horizontally through the
+            // vertical middle; 0 runs left to right, 180 and -180 right to left.
+            normalizedAngleDeg % 180 == 0 -> {
+                targetGradStartX = if (normalizedAngleDeg == 0) gradStartX else gradEndX
+                targetGradEndX = if (normalizedAngleDeg == 0) gradEndX else gradStartX
                 val avgY = (gradStartY + gradEndY) / 2f; targetGradStartY = avgY; targetGradEndY = avgY
             }
             // After the 180 case, only odd multiples of 90 remain; 90 and -270 run top to bottom,
             // while 270 and -90 run bottom to top.
-            gradientAngle % 90 == 0 -> {
+            normalizedAngleDeg % 90 == 0 -> {
                 val avgX = (gradStartX + gradEndX) / 2f
                 targetGradStartX = avgX; targetGradEndX = avgX
-                if (gradientAngle == 90 || gradientAngle == -270) { targetGradStartY = gradStartY; targetGradEndY = gradEndY }
+                if (normalizedAngleDeg == 90 || normalizedAngleDeg == -270) { targetGradStartY = gradStartY; targetGradEndY = gradEndY }
                 else { targetGradStartY = gradEndY; targetGradEndY = gradStartY }
             }
             else -> {
