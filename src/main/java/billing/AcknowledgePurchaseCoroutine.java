@@ -6,7 +6,7 @@ import checks.KotlinChecks;
 
 import com.android.billingclient.api.Purchase;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -14,14 +14,14 @@ import com.dalvanex.floating.clock.SettingsActivity;
 
 import coroutines.GlobalCoroutineScope;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import maindispatcher.MainDispatcherHolder;
 
-import r9.ColorSwatch;
+import model.ColorSwatch;
 
 import settings.handlers.SettingsChangeHandler;
 

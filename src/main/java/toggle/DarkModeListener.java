@@ -23,6 +23,6 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
         activity.getSettingsViewModel().darkMode.setValue(isChecked);
         PrefsHelper.putBoolean(activity, "sp_dark_mode", isChecked);
         // 2 is MODE_NIGHT_YES and 1 MODE_NIGHT_NO, as GlobalApp applies the stored value.
-        AppCompatDelegate.setDefaultNightMode(isChecked ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

@@ -75,7 +75,7 @@ public final class ProFeatureClickListener implements View.OnClickListener {
                     if (rewardedAd == null) {
                         errorCallback.showLoadError();
                     } else {
-                        rewardedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(manager, requireActivity));
+                        rewardedAd.setFullScreenContentCallback(new rewards.RewardAdDismissCallback(manager, requireActivity));
                         // Re-read after setting the callback because rewardedAd is a mutable
                         // shared field.
                         RewardedAd currentAd = manager.rewardedAd;

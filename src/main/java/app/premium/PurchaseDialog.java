@@ -13,7 +13,7 @@ import com.dalvanex.floating.clock.databinding.DialogMembershipPurchaseBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 /**
  * The membership purchase sheet: three plan cards (1 monthly, 2 yearly, 3 lifetime) and a

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingManager;
 import checks.KotlinChecks;
-import e7.AppContext;
+import app.core.AppContext;
 import enums.EnumOrdinals;
 
 /**

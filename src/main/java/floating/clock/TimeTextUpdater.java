@@ -8,7 +8,7 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import e7.AppContext;
+import app.core.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

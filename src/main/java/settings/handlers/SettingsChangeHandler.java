@@ -12,7 +12,7 @@ import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.ActivitySettingsBinding;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import java.util.Arrays;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalvanex.floating.clock.app.GlobalApp;
 
-import e7.AppContext;
+import app.core.AppContext;
 import checks.KotlinChecks;
 import prefs.PrefsHelper;
 

@@ -2,7 +2,7 @@ package app.clock.ui;
 
 import android.view.View;
 
-import androidx.activity.EnumArgChecks;
+import enums.EnumArgChecks;
 
 import checks.KotlinChecks;
 import floating.clock.TimerController;

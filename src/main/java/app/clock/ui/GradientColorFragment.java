@@ -15,7 +15,7 @@ import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
 
 import app.promo.ui.GradientColorAdapter;
-import e7.AppContext;
+import app.core.AppContext;
 import checks.KotlinChecks;
 import functions.TwoArgFunction;
 import data.GradientColors;

@@ -19,7 +19,7 @@ import com.dalvanex.floating.clock.R
 import com.dalvanex.floating.clock.databinding.FragmentMainBinding
 import com.dalvanex.floating.clock.viewmodel.MainViewModel
 
-import e7.AppContext
+import app.core.AppContext
 import data.GradientColors
 import app.premium.FillType
 import prefs.PrefsHelper

@@ -14,6 +14,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.ItemColorBinding;
 
+import app.core.AppContext;
 import billing.BillingManager;
 
 import data.GradientColors;
@@ -74,10 +75,10 @@ public final class GradientColorAdapter extends f0_2 {
       binding.selectedIcon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
       // 2. VIP 权益检查
-      e7.AppContext companion = BillingManager.companion;
+      AppContext companion = BillingManager.companion;
       GlobalApp app = GlobalApp.instance;
       // A null premium state counts as not premium.
-      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.get()).isPro.getValue();
+      Boolean premium = (Boolean) companion.getInstance(AppContext.get()).isPro.getValue();
       boolean isPremium = premium != null && premium;
       if (!isPremium) {
          // 3. 权益角标 (VIP Badge) 显示

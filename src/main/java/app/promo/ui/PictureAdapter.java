@@ -14,6 +14,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.ItemPictureBackgroundBinding;
 
+import app.core.AppContext;
 import billing.BillingManager;
 
 import data.GradientColors;
@@ -61,9 +62,9 @@ public final class PictureAdapter extends f0_2 {
       request.into(viewHolder.binding.image);
       // INVISIBLE rather than GONE, so the cell keeps its layout whether selected or not.
       viewHolder.binding.selectBg.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
-      e7.AppContext companion = BillingManager.companion;
+      AppContext companion = BillingManager.companion;
       GlobalApp app = GlobalApp.instance;
-      Boolean premium = (Boolean) companion.getInstance(e7.AppContext.get()).isPro.getValue();
+      Boolean premium = (Boolean) companion.getInstance(AppContext.get()).isPro.getValue();
       // A null premium state counts as not premium.
       boolean isPremium = premium != null && premium;
       int vipVisibility = View.VISIBLE; // 默认显示特权角标

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import rewards.RewardAdManager;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import base.BaseActivity;
 

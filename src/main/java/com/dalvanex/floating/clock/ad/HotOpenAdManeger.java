@@ -16,10 +16,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.app.GlobalApp;
 
-import e7.AppContext;
-
-import j9.AdLoadCallback;
-import j9.FullScreenCallback;
+import app.core.AppContext;
 
 import java.util.Date;
 

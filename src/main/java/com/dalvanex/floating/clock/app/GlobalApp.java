@@ -7,11 +7,9 @@ import com.dalvanex.floating.clock.ad.HotOpenAdManeger;
 
 import app.provider.FragmentLazyFactory;
 
-import f.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import rewards.RewardAdManager;
-
-import l9.AdsInitListener;
 
 import billing.BillingManager;
 import billing.PurchaseRestorer;
@@ -47,7 +45,7 @@ public final class GlobalApp extends Application {
         PrefsHelper.putInt(this, launchTimes + 1, "sp_launch_times");
         boolean isDarkMode = PrefsHelper.getBoolean(this, "sp_dark_mode");
         // Stored dark mode maps to 2, otherwise to 1.
-        NightModeHelper.setDefaultNightMode(isDarkMode ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(isDarkMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
 
         // admob初始化
         MobileAds.initialize(this, new AdsInitListener());

@@ -16,7 +16,7 @@ import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import text.StringUtils;
 

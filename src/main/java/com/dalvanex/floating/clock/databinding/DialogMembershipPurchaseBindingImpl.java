@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.datepicker.y_2;
+import callback.BindingClickListener;
 
 import callback.ClickCallback;
 
@@ -59,8 +59,8 @@ public class DialogMembershipPurchaseBindingImpl extends DialogMembershipPurchas
   @NonNull
   public final TextView mboundView2;
   // listeners
-  public final y_2 mCallback1;
-  public final y_2 mCallback2;
+  public final BindingClickListener mCallback1;
+  public final BindingClickListener mCallback2;
 
   public DialogMembershipPurchaseBindingImpl(@NonNull View root) {
     // mapBindings must finish first, because the superclass constructor needs the views it
@@ -90,8 +90,8 @@ public class DialogMembershipPurchaseBindingImpl extends DialogMembershipPurchas
     // view.
     root.setTag(com.dalvanex.floating.clock.R.id.dataBinding, this);
     // listeners
-    mCallback1 = new y_2(1, 1, this);
-    mCallback2 = new y_2(2, 1, this);
+    mCallback1 = new BindingClickListener(1, 1, this);
+    mCallback2 = new BindingClickListener(2, 1, this);
     synchronized(this) {
       // Only the listener bit is set, so the first pass wires the clicks.
       mDirtyFlags = 0x2L;

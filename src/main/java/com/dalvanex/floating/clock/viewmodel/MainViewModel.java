@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dalvanex.floating.clock.app.GlobalApp;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import prefs.PrefsHelper;
 

@@ -8,7 +8,7 @@ import checks.KotlinChecks;
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import util.ViewModelUtils;
 

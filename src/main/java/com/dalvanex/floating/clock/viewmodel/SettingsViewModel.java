@@ -14,12 +14,12 @@ import com.dalvanex.floating.clock.clockwidget.AnalogClockLightWidget;
 import com.dalvanex.floating.clock.clockwidget.DigitalClockDarkWidget;
 import com.dalvanex.floating.clock.clockwidget.DigitalClockLightWidget;
 
-import e7.AppContext;
+import app.core.AppContext;
 
 import util.ViewModelUtils;
 
 import selection.ColorSelection;
-import r9.ColorSwatch;
+import model.ColorSwatch;
 import selection.GradientSelection;
 import selection.PictureSelection;
 import selection.SolidColorSelection;

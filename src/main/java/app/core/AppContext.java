@@ -1,4 +1,4 @@
-package e7;
+package app.core;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package l9;
+package com.dalvanex.floating.clock.app;
 
 import android.util.Log;
 

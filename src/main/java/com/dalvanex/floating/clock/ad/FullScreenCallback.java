@@ -1,4 +1,4 @@
-package j9;
+package com.dalvanex.floating.clock.ad;
 
 import com.dalvanex.floating.clock.ad.HotOpenAdManeger;
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -1,6 +1,6 @@
-package androidx.activity;
+package enums;
 
-/** The null check of an enum argument that R8 turned into an int (0 stands for null). */
+/** The null check of an enum argument stored as an int (0 stands for null). */
 public final class EnumArgChecks {
     private EnumArgChecks() {
     }

@@ -1,19 +1,17 @@
-package com.google.android.material.datepicker;
+package callback;
 
 import android.view.View;
-
-import callback.ClickCallback;
 
 /**
  * The click listener of a bound view in a data-binding layout (kind 1): hands the click to the
  * binding with the listener's source id.
  */
-public final class y_2 implements View.OnClickListener {
+public final class BindingClickListener implements View.OnClickListener {
     public final int sourceId;
     public final int kind;
     public final Object target;
 
-    public y_2(int sourceId, int kind, Object target) {
+    public BindingClickListener(int sourceId, int kind, Object target) {
         this.sourceId = sourceId;
         this.kind = kind;
         this.target = target;

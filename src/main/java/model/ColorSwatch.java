@@ -1,4 +1,4 @@
-package r9;
+package model;
 
 /** One entry of the settings colour palette: a "#RRGGBB" string. */
 public final class ColorSwatch {

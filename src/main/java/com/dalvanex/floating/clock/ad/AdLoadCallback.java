@@ -1,4 +1,4 @@
-package j9;
+package com.dalvanex.floating.clock.ad;
 
 import android.util.Log;
 
