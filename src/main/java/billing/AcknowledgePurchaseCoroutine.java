@@ -2,7 +2,7 @@ package billing;
 
 import androidx.emoji2.text.t_2;
 
-import checks.KotlinChecks;
+import kotlin.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
@@ -41,7 +41,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		KotlinChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 		Purchase purchase = this.purchase;
 		// Acknowledges purchases that are not acknowledged yet
 		if(!purchase.c.optBoolean("acknowledged", true)) {

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import billingclient.BillingResults;
 
 import checks.KotlinChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.zzco;
@@ -55,7 +57,7 @@ public final class BillingManager {
 	}
 
 	public final Object queryPurchasesSuspend(String productType, kotlin.coroutines.Continuation completion) {
-		kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(KotlinChecks.intercepted(completion));
+		kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(IntrinsicsKt.intercepted(completion));
 		AtomicBoolean resumed = new AtomicBoolean(false);
 		billingclient.BillingClientImpl billingClient = getBillingClient();
 		PendingPurchaseCallback listener = new PendingPurchaseCallback(resumed, safeContinuation);
@@ -102,7 +104,7 @@ public final class BillingManager {
 			return unit;
 		}
 		DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
-		Object result = KotlinChecks.withContext(completion, MainDispatcherHolder.dispatcher, new RestorePurchasesCoroutine(this, force, null));
+		Object result = BuildersKt.withContext(MainDispatcherHolder.dispatcher, new RestorePurchasesCoroutine(this, force, null), completion);
 		if(result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}

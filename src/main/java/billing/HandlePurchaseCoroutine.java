@@ -1,6 +1,7 @@
 package billing;
 
 import checks.KotlinChecks;
+import kotlin.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
@@ -35,7 +36,7 @@ public final class HandlePurchaseCoroutine extends SuspendLambda implements Func
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		KotlinChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 		if((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
 			manager.isPro.postValue(Boolean.TRUE);
 			KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, null, 0, new AcknowledgePurchaseCoroutine(purchase, manager, null), 3);

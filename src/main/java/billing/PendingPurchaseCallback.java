@@ -1,6 +1,6 @@
 package billing;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -19,8 +19,8 @@ public final class PendingPurchaseCallback implements com.android.billingclient.
 	}
 
 	public final void onQueryPurchasesResponse(billingclient.BillingResult result, List purchases) {
-		KotlinChecks.checkNotNullParameter(result, "result");
-		KotlinChecks.checkNotNullParameter(purchases, "purchases");
+		Intrinsics.checkNotNullParameter(result, "result");
+		Intrinsics.checkNotNullParameter(purchases, "purchases");
 		AtomicBoolean alreadyResumed = this.resumed;
 		boolean found = false;
 		// Resumes only once, with whether any purchase is in the purchased state

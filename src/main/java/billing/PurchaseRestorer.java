@@ -3,6 +3,7 @@ package billing;
 import billingclient.BillingResults;
 
 import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
@@ -22,7 +23,7 @@ public final class PurchaseRestorer implements com.android.billingclient.api.Bil
 	}
 
 	public void onBillingSetupFinished(billingclient.BillingResult billingResult) {
-		KotlinChecks.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 		BillingManager manager = this.manager;
 		manager.getClass();
 		if(billingResult.responseCode == 0) {
@@ -52,7 +53,7 @@ public final class PurchaseRestorer implements com.android.billingclient.api.Bil
 
 	public void onPurchaseHistoryResponse(billingclient.BillingResult result, List list) {
 		try {
-			KotlinChecks.checkNotNullParameter(result, "result");
+			Intrinsics.checkNotNullParameter(result, "result");
 			BillingManager manager = this.manager;
 			manager.getClass();
 			Collection collection = (Collection)list;

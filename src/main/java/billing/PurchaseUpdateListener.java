@@ -3,6 +3,7 @@ package billing;
 import androidx.lifecycle.MutableLiveData;
 
 import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -24,8 +25,8 @@ public final class PurchaseUpdateListener implements com.android.billingclient.a
 
 	public final void onPurchasesUpdated(billingclient.BillingResult billingResult, List list) {
 		BillingManager billingManager = manager;
-		KotlinChecks.checkNotNullParameter(billingManager, "this$0");
-		KotlinChecks.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 		int responseCode = billingResult.responseCode;
 		if(responseCode != -1) {
 			if(responseCode == 0) {
@@ -43,13 +44,13 @@ public final class PurchaseUpdateListener implements com.android.billingclient.a
 
 	public final void onSkuDetailsResponse(billingclient.BillingResult billingResult, List list) {
 		BillingManager billingManager = manager;
-		KotlinChecks.checkNotNullParameter(billingManager, "this$0");
-		KotlinChecks.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 		if(billingResult.responseCode == 0 && !((Collection)(list == null ? EmptyList.INSTANCE : list)).isEmpty()) {
 			if(list != null) {
 				for(SkuDetails skuDetails : (List<SkuDetails>)list) {
 					String sku = skuDetails.b.optString("productId");
-					KotlinChecks.checkNotNullExpressionValue(sku, "detail.sku");
+					Intrinsics.checkNotNullExpressionValue(sku, "detail.sku");
 					if((sku.length() == 0 ? 1 : 0) == 0) {
 						MutableLiveData skuLiveData = billingManager.skuDetailsMap;
 						HashMap value = (HashMap)skuLiveData.getValue();

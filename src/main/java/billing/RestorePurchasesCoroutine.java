@@ -2,7 +2,7 @@ package billing;
 
 import android.widget.Toast;
 
-import checks.KotlinChecks;
+import kotlin.ResultKt;
 
 import com.dalvanex.floating.clock.R;
 
@@ -42,7 +42,7 @@ public class RestorePurchasesCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		KotlinChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 		String[] productTypes = PRODUCT_TYPES;
 		// After the first ask, value tells whether the last product type asked has a purchase
 		while(label == 0 || !((Boolean)value)) {

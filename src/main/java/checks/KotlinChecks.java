@@ -2,12 +2,8 @@ package checks;
 
 import android.content.res.Resources;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -32,19 +28,11 @@ import text.TextWeight;
 import widgets.ClickGuard;
 
 /**
- * The Kotlin runtime checks and helpers that the decompiled code calls; each hands on to
- * kotlin.jvm.internal.Intrinsics, the coroutine intrinsics or kotlinx.coroutines.
+ * Helpers the app calls: two of kotlin's Intrinsics checks, kotlinx's launch with the compiler's
+ * default arguments, dpToPx, and the font picker's Compose pieces.
  */
 public final class KotlinChecks {
     private KotlinChecks() {
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
@@ -55,33 +43,13 @@ public final class KotlinChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void throwUninitializedPropertyAccessException(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     public static float dpToPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Continuation intercepted(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** launch(scope, context, start, block, mask) as the compiler's launch$default call. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
-    public static Object withContext(Continuation completion, CoroutineContext context, Function2 block) {
-        return BuildersKt.withContext(context, block, completion);
-    }
-
-    public static Continuation createCoroutine(Object receiver, Object completion, Function2 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, (Continuation) completion);
     }
 
     public static String stringResource(int id, Composer composer) {

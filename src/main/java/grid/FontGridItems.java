@@ -1,7 +1,7 @@
 package grid;
 
 import app.premium.StringOptionItems;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
@@ -29,7 +29,7 @@ public final class FontGridItems extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope grid = (LazyGridScope) obj;
-        KotlinChecks.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         List list = this.items;
         grid.items(list.size(), new ComposableLambda(1229287273, new StringOptionItems(list, this.darkMode, this.selected), true));
         return UnitValue.INSTANCE;

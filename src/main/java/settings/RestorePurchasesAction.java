@@ -2,7 +2,7 @@ package settings;
 
 import billing.BillingManager;
 
-import checks.KotlinChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class RestorePurchasesAction extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		KotlinChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 		if(label == 0) {
 			label = 1;
 			if(manager.restorePurchases(true, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

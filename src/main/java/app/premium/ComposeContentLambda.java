@@ -1,6 +1,6 @@
 package app.premium;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import composer.ComposeContext;
 import composer.ComposeContextImpl;
@@ -39,7 +39,7 @@ public final class ComposeContentLambda extends LambdaBase implements TwoArgFunc
                 // Content is skipped when nothing changed and the composer may skip.
                 if ((changed & 11) != 2 || !((ComposeContextImpl) ((ComposeContext) obj)).isSkipping()) {
                     Integer[] sounds = GradientColors.soundResources;
-                    KotlinChecks.checkNotNullParameter(sounds, "<this>");
+                    Intrinsics.checkNotNullParameter(sounds, "<this>");
                     // Lists every index 0 to length-1, so the indices the list reports match
                     // soundResources positions.
                     ViewModelUtils.soundPicker(CollectionsKt.toList(new IntRange(0, sounds.length - 1)), soundPickerDialog.selectedIndex, new SoundSelectLambda(soundPickerDialog, 0), new SoundSelectLambda(soundPickerDialog, 1), (ComposeContext) obj, 8, 0);

@@ -2,7 +2,7 @@ package app.premium;
 
 import android.view.View;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ClickGuard;
 import functions.NoArgFunction;
 
@@ -30,7 +30,7 @@ public final class DebouncedDismissListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int classInit = OverlayPermissionDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(overlayPermissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(overlayPermissionDialog, "this$0");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Clicks within 300 ms of the previous one are ignored.
                 if (currentTimeMillis - ClickGuard.lastClickTime < 300) {
@@ -53,7 +53,7 @@ public final class DebouncedDismissListener implements View.OnClickListener {
                 return;
             default:
                 int classInit2 = OverlayPermissionDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(overlayPermissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(overlayPermissionDialog, "this$0");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ClickGuard.lastClickTime < 300) {
                     ignoreClick = true;

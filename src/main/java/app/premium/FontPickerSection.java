@@ -3,6 +3,7 @@ package app.premium;
 import alignment.Alignments;
 
 import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.R;
 
@@ -113,7 +114,7 @@ public final class FontPickerSection extends LambdaBase implements Function2 {
 		ComposeUtils.updateNode(composerImpl2, columnLocalMap, setLocalMap);
 		NodeSetter setKeyHash = NodeOps.setKeyHash;
 		// The composite key hash is pushed to the node only when it is new or has changed.
-		if (composerImpl2.inserting || !KotlinChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+		if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
 			composerImpl2.updateRememberedValue(Integer.valueOf(columnKeyHash));
 			composerImpl2.apply(Integer.valueOf(columnKeyHash), setKeyHash);
 		}
@@ -157,7 +158,7 @@ public final class FontPickerSection extends LambdaBase implements Function2 {
 		}
 		ComposeUtils.updateNode(composerImpl2, rowPolicy, setMeasurePolicy);
 		ComposeUtils.updateNode(composerImpl2, rowLocalMap, setLocalMap);
-		if (composerImpl2.inserting || !KotlinChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+		if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
 			composerImpl2.updateRememberedValue(Integer.valueOf(rowKeyHash));
 			composerImpl2.apply(Integer.valueOf(rowKeyHash), setKeyHash);
 		}

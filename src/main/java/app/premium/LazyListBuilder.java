@@ -1,6 +1,6 @@
 package app.premium;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
@@ -37,7 +37,7 @@ public final class LazyListBuilder extends LambdaBase implements Function1 {
 	public final Object invoke(Object obj) {
 		LazyListScope lazyColumn = (LazyListScope) obj;
 		// The receiver is the list scope; passing null fails immediately here.
-		KotlinChecks.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+		Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 		boolean darkMode = this.darkMode;
 		Function1 onSelect = this.onSelect;
 		MutableState selected = this.selected;

@@ -4,7 +4,8 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import functions.TwoArgFunction;
 import sequences.BuilderIterator;
 import sequences.ItemSequence;
@@ -34,11 +35,11 @@ public final class MultiIterable implements ItemSequence {
                 return new ChildIterator((ViewGroup) obj, 1);
             case 1:
                 TwoArgFunction block = (TwoArgFunction) obj;
-                KotlinChecks.checkNotNullParameter(block, "block");
+                Intrinsics.checkNotNullParameter(block, "block");
                 BuilderIterator iterator = new BuilderIterator();
                 // The iterator serves as both the coroutine's receiver and its completion, so each
                 // next call resumes the block until it yields.
-                iterator.continuation = KotlinChecks.createCoroutine(iterator, iterator, block);
+                iterator.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
                 return iterator;
             default:
                 // Returns the same iterator every time, so this sequence can be walked only once.

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.DialogOverlayPermissionBinding;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
 
 /**
@@ -41,11 +41,11 @@ public final class OverlayPermissionDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = DialogOverlayPermissionBinding.bind(layoutInflater.inflate(R.layout.dialog_overlay_permission, viewGroup, false));
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         CardView root = this.binding.rootView;
-        KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -71,13 +71,13 @@ public final class OverlayPermissionDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnCancel.setOnClickListener(new DebouncedDismissListener(this, 0));
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnConfirm.setOnClickListener(new DebouncedDismissListener(this, 1));
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         View iconContainer = this.binding.rootView.findViewById(R.id.icon_container);
         // The icon container is optional in the layout; the entrance animation is skipped when it
         // is absent.
@@ -95,15 +95,15 @@ public final class OverlayPermissionDialog extends DialogFragment {
             scaleYAnimator.start();
             alphaAnimator.start();
         }
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         // Buttons start invisible so the delayed fade-in below is visible; the confirm button
         // starts 50 ms after cancel.
         this.binding.btnCancel.setAlpha(0.0f);
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnConfirm.setAlpha(0.0f);
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnCancel.animate().alpha(1.0f).setDuration(300L).setStartDelay(200L).start();
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnConfirm.animate().alpha(1.0f).setDuration(300L).setStartDelay(250L).start();
     }
 }

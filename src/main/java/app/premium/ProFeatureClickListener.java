@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.dalvanex.floating.clock.SettingsActivity;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ClickGuard;
 import rewards.EarnedRewardListener;
 import rewards.RewardAdManager;
@@ -37,7 +37,7 @@ public final class ProFeatureClickListener implements View.OnClickListener {
         switch (selected) {
             case 0:
                 int classInit = ProFeatureDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(proFeatureDialog, "this$0");
+                Intrinsics.checkNotNullParameter(proFeatureDialog, "this$0");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Clicks within 300 ms of the previous one are ignored.
                 if (currentTimeMillis - ClickGuard.lastClickTime < 300) {
@@ -56,7 +56,7 @@ public final class ProFeatureClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int classInit2 = ProFeatureDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(proFeatureDialog, "this$0");
+                Intrinsics.checkNotNullParameter(proFeatureDialog, "this$0");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ClickGuard.lastClickTime < 300) {
                     ignoreClick = true;
@@ -64,7 +64,7 @@ public final class ProFeatureClickListener implements View.OnClickListener {
                 ClickGuard.lastClickTime = currentTimeMillis2;
                 if (!ignoreClick) {
                     FragmentActivity requireActivity = proFeatureDialog.requireActivity();
-                    KotlinChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     RewardAdManager manager = RewardAdManager.INSTANCE;
                     RewardAdErrorCallback errorCallback = new RewardAdErrorCallback(proFeatureDialog);
                     // The error callback is stored on the shared manager before showing, so a
@@ -90,7 +90,7 @@ public final class ProFeatureClickListener implements View.OnClickListener {
                 return;
             default:
                 int classInit3 = ProFeatureDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(proFeatureDialog, "this$0");
+                Intrinsics.checkNotNullParameter(proFeatureDialog, "this$0");
                 long currentTimeMillis3 = System.currentTimeMillis();
                 if (currentTimeMillis3 - ClickGuard.lastClickTime < 300) {
                     ignoreClick = true;

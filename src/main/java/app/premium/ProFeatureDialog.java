@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.DialogProFeatureBinding;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
 
 /**
@@ -43,7 +43,7 @@ public final class ProFeatureDialog extends DialogFragment {
         if (arguments != null) {
             // Missing arguments keep the defaults: empty name and ad lock shown.
             String string = arguments.getString("feature_name", "");
-            KotlinChecks.checkNotNullExpressionValue(string, "it.getString(\"feature_name\", \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(\"feature_name\", \"\")");
             this.featureName = string;
             this.showAdLock = arguments.getBoolean("showAdLock", true);
         }
@@ -51,11 +51,11 @@ public final class ProFeatureDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = DialogProFeatureBinding.bind(layoutInflater.inflate(R.layout.dialog_pro_feature, viewGroup, false));
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ConstraintLayout root = this.binding.rootView;
-        KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -80,18 +80,18 @@ public final class ProFeatureDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Set only when a name is given, so the layout's own text stays otherwise.
         if (this.featureName.length() > 0) {
-            KotlinChecks.checkNotNull(this.binding);
+            Intrinsics.checkNotNull(this.binding);
             this.binding.tvFeatureName.setText(this.featureName);
         }
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnCancel.setOnClickListener(new ProFeatureClickListener(this, 0));
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnWatchAd.setOnClickListener(new ProFeatureClickListener(this, 1));
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         DialogProFeatureBinding dialogProFeatureBinding = this.binding;
         int i = 0;
         // 8 is View.GONE: hiding the ad button also removes its space, together with the unlock
@@ -100,9 +100,9 @@ public final class ProFeatureDialog extends DialogFragment {
             i = 8;
         }
         dialogProFeatureBinding.btnWatchAd.setVisibility(i);
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.tvUnlockOptions.setVisibility(true ^ this.showAdLock ? 8 : 0);
-        KotlinChecks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.btnUpgradeToPro.setOnClickListener(new ProFeatureClickListener(this, 2));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import billing.BillingManager;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.databinding.DialogMembershipPurchaseBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -41,7 +41,7 @@ public final class PurchaseDialog extends BottomSheetDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = DialogMembershipPurchaseBinding.inflate(layoutInflater);
         this.binding.cardMonthly.setOnClickListener(new PurchaseOptionListener(this, 0));
         this.binding.cardYearly.setOnClickListener(new PurchaseOptionListener(this, 1));

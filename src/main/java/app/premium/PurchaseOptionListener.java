@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import billing.BillingManager;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppContext;
 import enums.EnumOrdinals;
 
@@ -33,7 +33,7 @@ public final class PurchaseOptionListener implements View.OnClickListener {
         switch (selected) {
             case 0:
                 int classInit = PurchaseDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 // Only records the choice and refreshes the highlight; nothing is bought until the
                 // buy button is pressed.
                 purchaseDialog.selectedPlan = 1;
@@ -41,19 +41,19 @@ public final class PurchaseOptionListener implements View.OnClickListener {
                 return;
             case 1:
                 int classInit2 = PurchaseDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 purchaseDialog.selectedPlan = 2;
                 purchaseDialog.updateSelection();
                 return;
             case 2:
                 int classInit3 = PurchaseDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 purchaseDialog.selectedPlan = 3;
                 purchaseDialog.updateSelection();
                 return;
             default:
                 int classInit4 = PurchaseDialog.CLASS_INIT;
-                KotlinChecks.checkNotNullParameter(purchaseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseDialog, "this$0");
                 // Ordinal 0 is the monthly plan, 1 the yearly plan, 2 the one-time purchase.
                 int planOrdinal = EnumOrdinals.ordinal(purchaseDialog.selectedPlan);
                 BillingManager billingManager = purchaseDialog.billingManager;
@@ -64,7 +64,7 @@ public final class PurchaseOptionListener implements View.OnClickListener {
                         // silently dropped.
                         if (billingManager != null) {
                             FragmentActivity requireActivity = purchaseDialog.requireActivity();
-                            KotlinChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             AppContext appContext = BillingManager.companion;
                             billingManager.launchBillingFlow(requireActivity, "yearly_pro");
                         }
@@ -75,7 +75,7 @@ public final class PurchaseOptionListener implements View.OnClickListener {
                     } else {
                         if (billingManager != null) {
                             FragmentActivity requireActivity2 = purchaseDialog.requireActivity();
-                            KotlinChecks.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                             AppContext appContext2 = BillingManager.companion;
                             billingManager.launchBillingFlow(requireActivity2, "one_time_purchase");
                         }
@@ -87,7 +87,7 @@ public final class PurchaseOptionListener implements View.OnClickListener {
                 // the app's store listing.
                 if (billingManager != null) {
                     FragmentActivity requireActivity3 = purchaseDialog.requireActivity();
-                    KotlinChecks.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                     AppContext appContext3 = BillingManager.companion;
                     billingManager.launchBillingFlow(requireActivity3, "monthly_pro");
                 }

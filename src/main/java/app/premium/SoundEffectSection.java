@@ -3,6 +3,7 @@ package app.premium;
 import alignment.Alignments;
 
 import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.R;
 
@@ -121,7 +122,7 @@ public final class SoundEffectSection extends LambdaBase implements Function2 {
 		NodeSetter setKeyHash = NodeOps.setKeyHash;
 		// The composite key hash is pushed to the node only when it is new or has changed,
 		// avoiding a redundant set on every recomposition.
-		if (composerImpl2.inserting || !KotlinChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+		if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
 			composerImpl2.updateRememberedValue(Integer.valueOf(columnKeyHash));
 			composerImpl2.apply(Integer.valueOf(columnKeyHash), setKeyHash);
 		}
@@ -159,7 +160,7 @@ public final class SoundEffectSection extends LambdaBase implements Function2 {
 		}
 		ComposeUtils.updateNode(composerImpl2, rowPolicy, setMeasurePolicy);
 		ComposeUtils.updateNode(composerImpl2, rowLocalMap, setLocalMap);
-		if (composerImpl2.inserting || !KotlinChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+		if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
 			composerImpl2.updateRememberedValue(Integer.valueOf(rowKeyHash));
 			composerImpl2.apply(Integer.valueOf(rowKeyHash), setKeyHash);
 		}

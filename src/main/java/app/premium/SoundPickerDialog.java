@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
 
 import app.core.ViewHelper;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableBlock;
 import functions.OneArgFunction;
 
@@ -34,9 +34,9 @@ public final class SoundPickerDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         // Sets when the composition is disposed relative to the view and fragment lifecycle.
         composeView.setViewCompositionStrategy(ViewHelper.quaternary);

@@ -1,6 +1,7 @@
 package app.premium;
 
 import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinunit.UnitValue;
@@ -58,7 +59,7 @@ public final class StringOptionItems extends LambdaBase implements Function4 {
 		State selectedState = this.selected;
 		// Selection uses equality, so duplicate strings in the list are all marked selected
 		// together.
-		boolean isSelected = KotlinChecks.areEqual(str, (String) selectedState.getValue());
+		boolean isSelected = Intrinsics.areEqual(str, (String) selectedState.getValue());
 		ComposerImpl composerImpl2 = (ComposerImpl) composer;
 		composerImpl2.startReplaceableGroup(511388516);
 		// The click action is rebuilt only when the selection state or the string changes.

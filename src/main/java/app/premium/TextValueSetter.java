@@ -1,6 +1,6 @@
 package app.premium;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
 import lambdas.LambdaBase;
@@ -24,7 +24,7 @@ public final class TextValueSetter extends LambdaBase implements Function1 {
 	public final void setValue(String it) {
 		switch (this.kind) {
 			case 0:
-				KotlinChecks.checkNotNullParameter(it, "colorHex");
+				Intrinsics.checkNotNullParameter(it, "colorHex");
 				ColorPickerDialog colorEditor = this.editor;
 				SolidColorSelection solidColorSelection = new SolidColorSelection(it);
 				// The selection is stored before being applied, so updateSelection sees the new
@@ -33,7 +33,7 @@ public final class TextValueSetter extends LambdaBase implements Function1 {
 				colorEditor.updateSelection(solidColorSelection);
 				return;
 			default:
-				KotlinChecks.checkNotNullParameter(it, "path");
+				Intrinsics.checkNotNullParameter(it, "path");
 				ColorPickerDialog pictureEditor = this.editor;
 				PictureSelection pictureSelection = new PictureSelection(it);
 				pictureEditor.selection = pictureSelection;

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
 
 import app.core.ViewHelper;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class ToolbarHost extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         composeView.setViewCompositionStrategy(ViewHelper.quaternary);
         composeView.setContent(new ComposableLambda(-1402553431, new ToolbarContent(this, 1), true));

@@ -2,7 +2,7 @@ package settings.handlers;
 
 import androidx.lifecycle.Observer;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class FunctionObserver implements Observer {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionObserver)) {
-            return KotlinChecks.areEqual(this.function, ((FunctionObserver) obj).function);
+            return Intrinsics.areEqual(this.function, ((FunctionObserver) obj).function);
         }
         return false;
     }

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.SettingsActivity;
@@ -62,7 +63,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
                 // Using the handler before binding is assigned is an error; if the call below
                 // returns, throw null still ends the branch with a NullPointerException.
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Resources resources = settingsActivity.getResources();
@@ -73,13 +74,13 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
             }
             case 1: {
                 Typeface typeface = (Typeface) obj;
-                KotlinChecks.checkNotNullParameter(typeface, "typeFce");
+                Intrinsics.checkNotNullParameter(typeface, "typeFce");
                 // A typeface delivered once the activity is finishing or destroyed is dropped, so
                 // views are not touched at that point.
                 if (!settingsActivity.isDestroyed() && !settingsActivity.isFinishing()) {
                     ActivitySettingsBinding binding = settingsActivity.binding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView previewText = binding.btnFontSelection;
@@ -93,7 +94,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
             }
             case 2: {
                 ColorSelection selection = (ColorSelection) obj;
-                KotlinChecks.checkNotNullParameter(selection, "colorSelection");
+                Intrinsics.checkNotNullParameter(selection, "colorSelection");
                 if (selection instanceof GradientSelection) {
                     // The index must be within GradientColors.presets, otherwise this throws
                     // ArrayIndexOutOfBoundsException.
@@ -114,7 +115,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
                     Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                     if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                         String message = settingsActivity.getString(R.string.pro_feature_gradient);
-                        KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_gradient)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_gradient)");
                         // The action re-applies this same selection later; kind 0 marks the
                         // gradient path.
                         ColorSelectionAction action = new ColorSelectionAction(settingsActivity, selection, 0);
@@ -135,7 +136,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
                     Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                     if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                         String message = settingsActivity.getString(R.string.pro_feature_picture);
-                        KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_picture)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_picture)");
                         ColorSelectionAction action = new ColorSelectionAction(settingsActivity, selection, 1);
                         int marker = SettingsActivity.accessMarker;
                         settingsActivity.showProDialog(message, action, true);
@@ -149,7 +150,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
             }
             case 3: {
                 String selectedFont = (String) obj;
-                KotlinChecks.checkNotNullParameter(selectedFont, "selectedFont");
+                Intrinsics.checkNotNullParameter(selectedFont, "selectedFont");
                 // Fonts are free only when their exact name is in freeFonts.
                 boolean isFree = GradientColors.freeFonts.contains(selectedFont);
                 AppContext holder = BillingManager.companion;
@@ -157,7 +158,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
                 Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                 if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                     String message = settingsActivity.getString(R.string.pro_feature_font);
-                    KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_font)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_font)");
                     // The font is applied only through the dialog's action; nothing changes here
                     // for non-pro users.
                     settingsActivity.showProDialog(message, new DelayedAction(14, settingsActivity, selectedFont), true);
@@ -176,7 +177,7 @@ public final class SettingsChangeHandler extends LambdaBase implements OneArgFun
                 Boolean isPro = (Boolean) holder.getInstance(AppContext.get()).isPro.getValue();
                 if ((isPro == null || !isPro.booleanValue()) && !isFree) {
                     String message = settingsActivity.getString(R.string.pro_feature_sound);
-                    KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_sound)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pro_feature_sound)");
                     // SettingsDeferredAction kind 1 sets this sound later; unlike the other gates
                     // this passes false to showProDialog.
                     settingsActivity.showProDialog(message, new SettingsDeferredAction(sound, 1, settingsActivity), false);

@@ -3,7 +3,7 @@ package settings.handlers;
 import android.content.Intent;
 import android.net.Uri;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 
@@ -36,7 +36,7 @@ public final class SettingsDeferredAction extends LambdaBase implements NoArgFun
                 // Kinds 0 and 1 require target to be a SettingsActivity; anything else throws
                 // ClassCastException.
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                KotlinChecks.checkNotNullParameter(settingsActivity, "activity");
+                Intrinsics.checkNotNullParameter(settingsActivity, "activity");
                 // Result arrives with request code 1001. The display mode is set right after
                 // launching, not after the permission is granted.
                 settingsActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + settingsActivity.getPackageName())), 1001);

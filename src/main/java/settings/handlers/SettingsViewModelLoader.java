@@ -2,7 +2,7 @@ package settings.handlers;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 import com.dalvanex.floating.clock.viewmodel.PromoteAppsViewModel;
@@ -34,11 +34,11 @@ public final class SettingsViewModelLoader extends LambdaBase implements Functio
             case 0:
                 ViewModel viewModel = ViewModelUtils.obtainViewModel(this.activity, PromoteAppsViewModel.class);
                 // Fails fast on a null result instead of returning null to the caller.
-                KotlinChecks.checkNotNull(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 return (PromoteAppsViewModel) viewModel;
             default:
                 ViewModel settingsViewModel = ViewModelUtils.obtainViewModel(this.activity, SettingsViewModel.class);
-                KotlinChecks.checkNotNull(settingsViewModel);
+                Intrinsics.checkNotNull(settingsViewModel);
                 return (SettingsViewModel) settingsViewModel;
         }
     }

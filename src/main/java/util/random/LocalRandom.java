@@ -2,7 +2,7 @@ package util.random;
 
 import androidx.compose.ui.platform.v0_2;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class LocalRandom extends BaseRandom {
     public final Random getRandom() {
         // The stored value must be non-null; it is cast to Random.
         Object obj = this.implStorage.get();
-        KotlinChecks.checkNotNullExpressionValue(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalvanex.floating.clock.app.GlobalApp;
 
 import app.core.AppContext;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
 
 /**
@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 MutableLiveData showDateSwitch = owner.getViewModel().showDate;
                 // Only actual changes are written. This breaks the loop with OperateClockObserver,
                 // which sets the switch whenever the LiveData changes.
-                if (!KotlinChecks.areEqual(showDateSwitch.getValue(), isChecked)) {
+                if (!Intrinsics.areEqual(showDateSwitch.getValue(), isChecked)) {
                     showDateSwitch.setValue(isChecked);
                     GlobalApp app = GlobalApp.instance;
                     // Stored under "sp_show_date". The other branch stores under
@@ -44,7 +44,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default: {
                 int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
                 MutableLiveData show24HoursSwitch = owner.getViewModel().show24Hours;
-                if (!KotlinChecks.areEqual(show24HoursSwitch.getValue(), isChecked)) {
+                if (!Intrinsics.areEqual(show24HoursSwitch.getValue(), isChecked)) {
                     show24HoursSwitch.setValue(isChecked);
                     GlobalApp app = GlobalApp.instance;
                     PrefsHelper.putBoolean(AppContext.get(), "sp_show_24_hours", isChecked);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import enums.EnumArgChecks;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import floating.clock.TimerController;
 import widgets.ClickGuard;
 
@@ -27,7 +27,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
-                KotlinChecks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ClickGuard is shared, so any click within 300 ms of the previous one is dropped.
                 // The timestamp is updated even for clicks that are dropped.
                 long now = System.currentTimeMillis();
@@ -49,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
-                KotlinChecks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 long now = System.currentTimeMillis();
                 boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = now;
@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
-                KotlinChecks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 long now = System.currentTimeMillis();
                 boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = now;

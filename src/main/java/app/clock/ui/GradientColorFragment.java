@@ -16,7 +16,7 @@ import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
 
 import app.promo.ui.GradientColorAdapter;
 import app.core.AppContext;
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.TwoArgFunction;
 import data.GradientColors;
 import handler.ClickHandler;
@@ -40,7 +40,7 @@ public final class GradientColorFragment extends Fragment {
 
     public final void showAngle(int angle) {
         FragmentGradientColorBinding binding = this.binding;
-        KotlinChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         GlobalApp app = GlobalApp.instance;
         binding.tvAngleLabel.setText(AppContext.get().getString(R.string.fac_gradient_angle, Integer.valueOf(angle)));
     }
@@ -58,13 +58,13 @@ public final class GradientColorFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_gradient_color, container, false);
         this.binding = FragmentGradientColorBinding.bind(view);
         FragmentGradientColorBinding binding = this.binding;
-        KotlinChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.rootView;
-        KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -78,16 +78,16 @@ public final class GradientColorFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentGradientColorBinding binding = this.binding;
-        KotlinChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         requireContext();
         // The gradient presets are shown in a grid with four columns.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
         binding.rvGradientColors.setLayoutManager(layoutManager);
         Context context = requireContext();
-        KotlinChecks.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.adapter = new GradientColorAdapter(
                 context,
                 this.gradientIndex,
@@ -95,28 +95,28 @@ public final class GradientColorFragment extends Fragment {
                 new ClickHandler(this, 9)
         );
         FragmentGradientColorBinding binding1 = this.binding;
-        KotlinChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         binding1.rvGradientColors.setAdapter(this.adapter);
         if (this.gradientIndex >= 0) {
             FragmentGradientColorBinding binding2 = this.binding;
-            KotlinChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             View angleLayout = binding2.angleLayout;
             // 0 is View.VISIBLE and 8 is View.GONE.
             angleLayout.setVisibility(0);
         } else {
             FragmentGradientColorBinding binding2 = this.binding;
-            KotlinChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             View angleLayout = binding2.angleLayout;
             angleLayout.setVisibility(8);
         }
         FragmentGradientColorBinding binding3 = this.binding;
-        KotlinChecks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         // The progress is set before the listener is attached, so restoring the angle does not
         // trigger progressListener.
         binding3.seekBarAngle.setProgress(this.angle);
         showAngle(this.angle);
         FragmentGradientColorBinding binding4 = this.binding;
-        KotlinChecks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.seekBarAngle.setOnSeekBarChangeListener(new GradientSeekBarListener(this));
     }
 

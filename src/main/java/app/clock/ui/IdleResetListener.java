@@ -2,7 +2,7 @@ package app.clock.ui;
 
 import android.os.MessageQueue;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the fragment's hidden flag once the main message queue goes idle.
@@ -18,7 +18,7 @@ public final class IdleResetListener implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         int i = MainFragment.INDEX_NONE;
         MainFragment fragment = owner;
-        KotlinChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.hidden = false;
 
         // Returning false removes this handler after it has run once.

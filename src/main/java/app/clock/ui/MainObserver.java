@@ -15,7 +15,7 @@ import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 
 import java.text.SimpleDateFormat;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import executors.HandlerPostExecutor;
 import graphics.FontFetcher;
 import graphics.FontQuery;
@@ -42,14 +42,14 @@ public final class MainObserver implements Observer {
                 // Gradient index and angle updates are only applied while the background type is
                 // 1, which is gradient.
                 if (owner.lastAlarmIndex == 1) {
-                    KotlinChecks.checkNotNullExpressionValue(integer, "index");
+                    Intrinsics.checkNotNullExpressionValue(integer, "index");
                     owner.lastGradientIndex = integer;
                     owner.applyGradient(integer, owner.lastDisplayMode);
                 }
                 return;
             case 7:
                 if (owner.lastAlarmIndex == 1) {
-                    KotlinChecks.checkNotNullExpressionValue(integer, "angle");
+                    Intrinsics.checkNotNullExpressionValue(integer, "angle");
                     owner.lastDisplayMode = integer;
                     owner.applyGradient(owner.lastGradientIndex, integer);
                 }
@@ -63,7 +63,7 @@ public final class MainObserver implements Observer {
                 }
 
                 MainFragment fragment = owner;
-                KotlinChecks.checkNotNullExpressionValue(integer, "type");
+                Intrinsics.checkNotNullExpressionValue(integer, "type");
                 int type = integer;
                 fragment.lastAlarmIndex = type;
                 switch (type) {
@@ -98,13 +98,13 @@ public final class MainObserver implements Observer {
                 return;
             }
             case 3:
-                KotlinChecks.checkNotNullExpressionValue(integer, "soundIndex");
+                Intrinsics.checkNotNullExpressionValue(integer, "soundIndex");
                 owner.soundIndex = integer;
                 return;
             default:
                 // A precision other than 10 uses one fractional-second digit. A precision of 10
                 // uses two. The hours follow the 24-hour setting.
-                String hours = KotlinChecks.areEqual(owner.getViewModel().show24Hours.getValue(), Boolean.TRUE) ? "HH" : "hh";
+                String hours = Intrinsics.areEqual(owner.getViewModel().show24Hours.getValue(), Boolean.TRUE) ? "HH" : "hh";
                 owner.preciseTimeFormat = integer == null || integer != 10 ? new SimpleDateFormat(hours + ":mm:ss:S") : new SimpleDateFormat(hours + ":mm:ss:SS");
                 return;
         }
@@ -117,13 +117,13 @@ public final class MainObserver implements Observer {
             case 5:
                 // A clock color is only applied while the background type is 0.
                 if (owner.lastAlarmIndex == 0) {
-                    KotlinChecks.checkNotNullExpressionValue(s, "color");
+                    Intrinsics.checkNotNullExpressionValue(s, "color");
                     owner.setClockColor(s);
                 }
                 return;
             default:
                 if (owner.lastAlarmIndex == 2) {
-                    KotlinChecks.checkNotNullExpressionValue(s, "path");
+                    Intrinsics.checkNotNullExpressionValue(s, "path");
                     // An empty picture path is ignored.
                     boolean backgroundSize = (s.length() > 0 ? 1 : 0) != 0;
                     if (backgroundSize) {
@@ -138,7 +138,7 @@ public final class MainObserver implements Observer {
                 MainFragment fragment = owner;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    if (KotlinChecks.areEqual(s, "Default")) {
+                    if (Intrinsics.areEqual(s, "Default")) {
                         FragmentMainBinding binding = fragment.binding;
                         TextView text = binding != null ? binding.tvTime : null;
                         if (text != null) {
@@ -163,7 +163,7 @@ public final class MainObserver implements Observer {
                             text.setFontFeatureSettings("tnum");
                         }
                     } else {
-                        KotlinChecks.checkNotNullExpressionValue(s, "fontName");
+                        Intrinsics.checkNotNullExpressionValue(s, "fontName");
                         MainTextUpdater fontCallback = new MainTextUpdater(fragment, 0);
                         try {
                             Handler handler = new Handler(Looper.getMainLooper());
@@ -209,7 +209,7 @@ public final class MainObserver implements Observer {
                 boolean is24Hour;
                 is24Hour = s;
                 // The fraction of a second keeps the digits of the chosen precision.
-                String fraction = KotlinChecks.areEqual(fragment.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
+                String fraction = Intrinsics.areEqual(fragment.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
                 if (is24Hour) {
                     // Switches the HH and hh patterns depending on whether 24-hour time is wanted.
                     fragment.preciseTimeFormat = new SimpleDateFormat("HH:mm:ss:" + fraction);

@@ -8,7 +8,7 @@ import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 import kotlinunit.UnitValue;
@@ -61,7 +61,7 @@ public final class MainTextUpdater extends LambdaBase implements OneArgFunction 
                     // seconds. For example, 3725000 ms gives 01:02:05.
                     Object[] args = new Object[]{TimeUnit.MILLISECONDS.toHours(elapsed), TimeUnit.MILLISECONDS.toMinutes(elapsed) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsed)), TimeUnit.MILLISECONDS.toSeconds(elapsed) - TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(elapsed)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsed) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsed)))};
                     String timeText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
-                    KotlinChecks.checkNotNullExpressionValue(timeText, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
                     text.setText(timeText);
                 }
 
@@ -82,7 +82,7 @@ public final class MainTextUpdater extends LambdaBase implements OneArgFunction 
         switch (this.caseIndex) {
             case 0: {
                 Typeface typeFce = (Typeface) value2;
-                KotlinChecks.checkNotNullParameter(typeFce, "typeFce");
+                Intrinsics.checkNotNullParameter(typeFce, "typeFce");
                 MainFragment fragment = this.owner;
                 // The font may be delivered after the fragment has been detached. In that case
                 // nothing is applied.

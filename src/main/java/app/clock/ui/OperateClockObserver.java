@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalvanex.floating.clock.databinding.FragmentOperateClockBinding;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflects view model values in the clock screen. caseIndex 0 and 1 drive the switches, and any
@@ -29,12 +29,12 @@ public final class OperateClockObserver implements Observer {
                 FragmentOperateClockBinding binding1 = owner.binding;
                 // The binding must still be present when the observer fires. Otherwise the null
                 // check throws.
-                KotlinChecks.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 binding1.switchDate.setChecked(isChecked);
                 return;
             default:
                 FragmentOperateClockBinding binding2 = owner.binding;
-                KotlinChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.switchHour.setChecked(isChecked);
                 return;
         }
@@ -55,14 +55,14 @@ public final class OperateClockObserver implements Observer {
                 // shows one.
                 if (s != null && s.intValue() == 10) {
                     FragmentOperateClockBinding binding = this.owner.binding;
-                    KotlinChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView secondText = binding.tvSegmentMs;
                     secondText.setText("00:00:00:00");
                     return;
                 }
 
                 FragmentOperateClockBinding binding = this.owner.binding;
-                KotlinChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView millisecondText = binding.tvSegmentMs;
                 millisecondText.setText("00:00:00:0");
         }

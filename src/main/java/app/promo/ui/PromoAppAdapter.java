@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.R;
 
@@ -26,7 +26,7 @@ public final class PromoAppAdapter extends f0_2 {
     public List items = EmptyList.INSTANCE;
 
     public PromoAppAdapter(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -39,12 +39,12 @@ public final class PromoAppAdapter extends f0_2 {
     // Creates the view holder
     @Override
     public final e1_2 g(RecyclerView parent, int viewType) {
-        KotlinChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing parent with attachToRoot false gives the row its layout params while leaving
         // attaching to the RecyclerView.
         View view = inflater.inflate(R.layout.item_promote_app, parent, false);
-        KotlinChecks.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AppViewHolder(view);
     }
 

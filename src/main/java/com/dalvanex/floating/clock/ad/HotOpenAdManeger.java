@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -41,7 +41,7 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
      */
     public HotOpenAdManeger(GlobalApp application) {
         this();
-        KotlinChecks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -64,7 +64,7 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
         // A new callback per request replaces the previous one held in loadCallback.
         this.loadCallback = new AdLoadCallback(this);
         AdRequest request = new AdRequest.Builder().build();
-        KotlinChecks.checkNotNullExpressionValue(request, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
         GlobalApp application = this.application;
         if (application != null) {
             AdLoadCallback adLoadCallback = this.loadCallback;
@@ -137,12 +137,12 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Set on start as well as resume, so the field holds the latest activity before the
         // process ON_RESUME fires.
         this.currentActivity = activity;
@@ -150,31 +150,31 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityResumed(Activity activity) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The time the app last left the foreground, for the one-minute rule in onStart.
         this.application.lastPauseTime = new Date().getTime();
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
-        KotlinChecks.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        KotlinChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Clears the field whichever activity is destroyed, even if it is not the current one.
         this.currentActivity = null;
     }

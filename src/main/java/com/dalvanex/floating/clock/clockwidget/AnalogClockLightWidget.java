@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
@@ -25,8 +25,8 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
      * Builds the light analog widget layout, whose only setting is a tap that opens MainActivity.
      */
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         // Construct the RemoteViews object
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.analog_clock_widget_light);
 
@@ -46,9 +46,9 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // There may be multiple widgets active, so update all of them
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-        KotlinChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
@@ -57,8 +57,8 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         // Stored ids look like "[id]" concatenated together, so a deleted id is removed by
         // replacing its bracketed form.
         super.onDeleted(context, appWidgetIds);
@@ -67,7 +67,7 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
         final SharedPreferences sp = context.getSharedPreferences("SecondsClock", Context.MODE_PRIVATE);
         // If nothing is stored, this is the empty string, and the loop then changes nothing.
         String WidgetIds = sp.getString("widgetIds", "");
-        KotlinChecks.checkNotNull(WidgetIds);
+        Intrinsics.checkNotNull(WidgetIds);
         for (int appWidgetId : appWidgetIds) {
             // The brackets keep id 1 from matching inside "[12]".
             String Widget = "[" + appWidgetId + "]";
@@ -83,8 +83,8 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager,
                                           int appWidgetId, Bundle newOptions) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
 
         // Redraw the widget when its options change
@@ -93,15 +93,15 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A custom broadcast carrying "appWidgetIds" forces a redraw. A missing extra fails the
         // null check.
-        if (KotlinChecks.areEqual(intent.getAction(), "com.dalvanex.floating.clock.UpdateWidget")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.dalvanex.floating.clock.UpdateWidget")) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            KotlinChecks.checkNotNullExpressionValue(appWidgetManager, "appWidgetManager");
+            Intrinsics.checkNotNullExpressionValue(appWidgetManager, "appWidgetManager");
             int[] appWidgetIds = intent.getIntArrayExtra("appWidgetIds");
-            KotlinChecks.checkNotNull(appWidgetIds);
+            Intrinsics.checkNotNull(appWidgetIds);
             onUpdate(context, appWidgetManager, appWidgetIds);
         } else {
             super.onReceive(context, intent);

@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
@@ -32,8 +32,8 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
      * background and a tap that opens MainActivity.
      */
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         // Read the saved clock text color
 
 
@@ -41,7 +41,7 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         String str = "sp_clock_color";
         // Falls back to "#53967A" when no colour is saved.
         String string = PrefsHelper.getString(AppContext.get(), str, "#53967A");
-        KotlinChecks.checkNotNullExpressionValue(string, "textColor");
+        Intrinsics.checkNotNullExpressionValue(string, "textColor");
 
         // Color.parseColor throws IllegalArgumentException on a malformed stored string, which
         // aborts the update.
@@ -87,8 +87,8 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         super.onDeleted(context, appWidgetIds);
 
         // Clear ids in Sp
@@ -96,7 +96,7 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         // Ids are stored as "[id]" pieces. Brackets stop a partial match, so id 1 is not taken
         // from "[12]".
         String WidgetIds = sp.getString("widgetIds", "");
-        KotlinChecks.checkNotNull(WidgetIds);
+        Intrinsics.checkNotNull(WidgetIds);
         for (int appWidgetId : appWidgetIds) {
             String Widget = "[" + appWidgetId + "]";
             if (StringUtils.contains(WidgetIds, Widget)) {
@@ -112,8 +112,8 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager,
                                           int appWidgetId, Bundle newOptions) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
 
         // Redraw the widget when its options change
@@ -122,15 +122,15 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The custom update action must carry an "appWidgetIds" int array; if the extra is
         // missing, the null check fails.
-        if (KotlinChecks.areEqual(intent.getAction(), "com.dalvanex.floating.clock.UpdateWidget")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.dalvanex.floating.clock.UpdateWidget")) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            KotlinChecks.checkNotNullExpressionValue(appWidgetManager, "appWidgetManager");
+            Intrinsics.checkNotNullExpressionValue(appWidgetManager, "appWidgetManager");
             int[] appWidgetIds = intent.getIntArrayExtra("appWidgetIds");
-            KotlinChecks.checkNotNull(appWidgetIds);
+            Intrinsics.checkNotNull(appWidgetIds);
             onUpdate(context, appWidgetManager, appWidgetIds);
         } else {
             super.onReceive(context, intent);
@@ -140,9 +140,9 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // There may be multiple widgets active, so update all of them
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-        KotlinChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
         }

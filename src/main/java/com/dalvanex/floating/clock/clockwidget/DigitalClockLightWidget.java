@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
@@ -32,14 +32,14 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
      * together.
      */
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         // Read the saved clock text color
         GlobalApp application = GlobalApp.instance;
         String str = "sp_clock_color";
         // "#53967A" is used when no colour has been chosen yet.
         String string = PrefsHelper.getString(AppContext.get(), str, "#53967A");
-        KotlinChecks.checkNotNullExpressionValue(string, "textColor");
+        Intrinsics.checkNotNullExpressionValue(string, "textColor");
 
         // An unparsable saved colour throws here, so no update is pushed.
         int textColor = Color.parseColor(string);
@@ -82,15 +82,15 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         // When the user deletes the widget, remove its id from the stored list.
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
         super.onDeleted(context, appWidgetIds);
 
         // Clear ids in Sp
         final SharedPreferences sp = context.getSharedPreferences("SecondsClock", Context.MODE_PRIVATE);
         String WidgetIds = sp.getString("widgetIds", "");
-        KotlinChecks.checkNotNull(WidgetIds);
+        Intrinsics.checkNotNull(WidgetIds);
         for (int appWidgetId : appWidgetIds) {
             // The bracketed form matches only whole ids, for example "[1]" does not match inside
             // "[12]".
@@ -108,8 +108,8 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager,
                                           int appWidgetId, Bundle newOptions) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
 
         // Redraw the widget when its options change
@@ -118,15 +118,15 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Handles the app's own update broadcast by redrawing the listed ids; any other action
         // goes to the default handling.
-        if (KotlinChecks.areEqual(intent.getAction(), "com.dalvanex.floating.clock.UpdateWidget")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.dalvanex.floating.clock.UpdateWidget")) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            KotlinChecks.checkNotNullExpressionValue(appWidgetManager, "appWidgetManager");
+            Intrinsics.checkNotNullExpressionValue(appWidgetManager, "appWidgetManager");
             int[] appWidgetIds = intent.getIntArrayExtra("appWidgetIds");
-            KotlinChecks.checkNotNull(appWidgetIds);
+            Intrinsics.checkNotNull(appWidgetIds);
             onUpdate(context, appWidgetManager, appWidgetIds);
         } else {
             super.onReceive(context, intent);
@@ -136,9 +136,9 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // There may be multiple widgets active, so update all of them
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-        KotlinChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
         }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.clockwidget.AnalogClockLightWidget;
@@ -206,10 +206,10 @@ public final class SettingsViewModel extends ViewModel {
     * of the other kinds are kept and come back if that kind is chosen again.
     */
    public final void setColorSelection(ColorSelection colorSelection) {
-      KotlinChecks.checkNotNullParameter(colorSelection, "colorSelection");
+      Intrinsics.checkNotNullParameter(colorSelection, "colorSelection");
       if(colorSelection instanceof SolidColorSelection) {
          String color = ((SolidColorSelection)colorSelection).color;
-         KotlinChecks.checkNotNullParameter(color, "color");
+         Intrinsics.checkNotNullParameter(color, "color");
          this.clockColor.setValue(color);
          GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_clock_color", color);
@@ -230,7 +230,7 @@ public final class SettingsViewModel extends ViewModel {
          PrefsHelper.putInt(AppContext.get(), angle, "sp_gradient_angle");
       } else if(colorSelection instanceof PictureSelection) {
          String picturePath = ((PictureSelection)colorSelection).picture;
-         KotlinChecks.checkNotNullParameter(picturePath, "picturePath");
+         Intrinsics.checkNotNullParameter(picturePath, "picturePath");
          this.backgroundPicture.setValue(picturePath);
          GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_background_picture", picturePath);
@@ -262,9 +262,9 @@ public final class SettingsViewModel extends ViewModel {
    }
 
    public final void setFontName(String font) {
-      KotlinChecks.checkNotNullParameter(font, "font");
+      Intrinsics.checkNotNullParameter(font, "font");
       // Equality is checked on value, so setting the same font again does nothing.
-      if(!KotlinChecks.areEqual(this.fontName.getValue(), font)) {
+      if(!Intrinsics.areEqual(this.fontName.getValue(), font)) {
          this.fontName.setValue(font);
          GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_font_name", font);
