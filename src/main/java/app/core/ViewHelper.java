@@ -35,6 +35,8 @@ import k0.p2_2;
 import k0.u1_2;
 import k0.v1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ViewHelper implements 
 IndexedValues,
 aa.g_2,
@@ -168,13 +170,13 @@ public static final ViewHelper quaternary = new ViewHelper();
                 // removed key.
                 if (previous != end) {
                     Object previousValue = map.get(previous);
-                    c9.l_2.F(previousValue);
+                    Intrinsics.checkNotNull(previousValue);
                     q0.a_2 previousLinks = (q0.a_2) previousValue;
                     map = map.e(previous, new q0.a_2(previousLinks.a, next));
                 }
                 if (next != end) {
                     Object nextValue = map.get(next);
-                    c9.l_2.F(nextValue);
+                    Intrinsics.checkNotNull(nextValue);
                     q0.a_2 nextLinks = (q0.a_2) nextValue;
                     map = map.e(next, new q0.a_2(previous, nextLinks.b));
                 }
@@ -491,7 +493,7 @@ public static final ViewHelper senary = new ViewHelper();
                     int size = childGroups.size();
                     for (insertIndex = 0; insertIndex < size; insertIndex++) {
                         Object item = childGroups.get(insertIndex);
-                        if (c9.l_2.v(item, predecessorAnchor) || (item instanceof k0.r0_2 && ((k0.r0_2) item).a(predecessorAnchor))) {
+                        if (Intrinsics.areEqual(item, predecessorAnchor) || (item instanceof k0.r0_2 && ((k0.r0_2) item).a(predecessorAnchor))) {
                             break search;
                         }
                     }

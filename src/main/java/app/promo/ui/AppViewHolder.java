@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.e1_2;
 
 import com.dalvanex.floating.clock.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the promoted app row's views, looked up once when the holder is created.
  */
@@ -23,16 +25,16 @@ public final class AppViewHolder extends e1_2 {
         // Each id must exist in the row layout, and each view must be of the type it is cast to,
         // or the cast throws.
         View viewFindViewById = view.findViewById(R.id.app_icon);
-        c9.l_2.G(viewFindViewById, "view.findViewById(R.id.app_icon)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.app_icon)");
         this.icon = (ImageView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.app_name);
-        c9.l_2.G(viewFindViewById2, "view.findViewById(R.id.app_name)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "view.findViewById(R.id.app_name)");
         this.name = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.app_description);
-        c9.l_2.G(viewFindViewById3, "view.findViewById(R.id.app_description)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "view.findViewById(R.id.app_description)");
         this.description = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.app_container);
-        c9.l_2.G(viewFindViewById4, "view.findViewById(R.id.app_container)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "view.findViewById(R.id.app_container)");
         this.container = viewFindViewById4;
     }
 }

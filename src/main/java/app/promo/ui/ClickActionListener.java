@@ -11,6 +11,8 @@ import com.dalvanex.floating.clock.widget.tablayout.AnimatedTabLayout;
 
 import model.PromoteApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 定义一个点击事件监听器，用于处理点击动作
  public final class ClickActionListener implements View.OnClickListener {
     /**
@@ -36,8 +38,8 @@ import model.PromoteApp;
            case 0:    // 打开推广的应用
                   PromoAppAdapter  app =  (PromoAppAdapter )owner;
                    PromoteApp  item1  = (PromoteApp)item;
-              c9.l_2.H(app, "this$0");
-              c9.l_2.H(item1, "$app");
+              Intrinsics.checkNotNullParameter(app, "this$0");
+              Intrinsics.checkNotNullParameter(item1, "$app");
               String packageName = item1.packageName;
               Context context = app.context;
               PackageManager pm = context.getPackageManager();
@@ -70,8 +72,8 @@ import model.PromoteApp;
                          AnimatedTabLayout at  =(AnimatedTabLayout)owner;
                           AnimatedTabItemContainer container  = (AnimatedTabItemContainer)item;
                         int index = AnimatedTabLayout.DEFAULT_INDEX;
-                         c9.l_2.H(at, "this$0");
-                        c9.l_2.H(container, "$tab");
+                         Intrinsics.checkNotNullParameter(at, "this$0");
+                        Intrinsics.checkNotNullParameter(container, "$tab");
                          // indexOf returns -1 for a tab that is not in getTabs().
                          int tabIndex = at.getTabs().indexOf(container);
                         // The indicator and the pager get the same index so they stay in step.

@@ -15,6 +15,8 @@ import handler.ClickHandler;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Solid color swatches, one color string per row; selectedColor is changed by the click listener.
  */
@@ -41,7 +43,7 @@ public final class ColorAdapter extends f0_2 {
       ItemColorBinding binding = vh.binding;
       String color = (String)this.colors.get(position);
       // Selection is decided by comparing this color string with selectedColor.
-      boolean isSelected = c9.l_2.v(color, this.selectedColor);
+      boolean isSelected = Intrinsics.areEqual(color, this.selectedColor);
 
       try {
          // parseColor throws on a string it cannot read; such swatches show gray instead of
@@ -62,7 +64,7 @@ public final class ColorAdapter extends f0_2 {
    public final e1_2 g(RecyclerView parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
               ItemColorBinding binding = ItemColorBinding.inflate(inflater, parent);
-      c9.l_2.G(binding, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
       return new ColorViewHolder(binding);
    }

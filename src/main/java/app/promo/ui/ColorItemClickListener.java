@@ -2,6 +2,8 @@ package app.promo.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 颜色项点击监听器
 public final class ColorItemClickListener implements View.OnClickListener {
       // 选中的颜色值
@@ -24,7 +26,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Clicking the color that is already selected does nothing: no refresh and no callback.
-        if (!c9.l_2.v(color, adapter.selectedColor)) {                // 获取之前选中的颜色位置
+        if (!Intrinsics.areEqual(color, adapter.selectedColor)) {                // 获取之前选中的颜色位置
              // indexOf returns -1 when the old color is not in the list.
              int previousPosition1 = adapter.colors.indexOf(adapter.selectedColor);
             // 更新选中的颜色

@@ -23,6 +23,8 @@ import handler.ClickHandler;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 渐变颜色适配器
 public final class GradientColorAdapter extends f0_2 {
       // 存储渐变颜色的二维数组，每个子数组表示一个渐变
@@ -39,7 +41,7 @@ public final class GradientColorAdapter extends f0_2 {
      */
     public GradientColorAdapter(Context context, int selectedIndex, int[][] gradientColors, ClickHandler onGradientSelected) {
       super();
-      c9.l_2.H(gradientColors, "gradientColors");
+      Intrinsics.checkNotNullParameter(gradientColors, "gradientColors");
       this.selectedIndex = selectedIndex;
       this.gradientColors = gradientColors;
       this.onGradientSelected = onGradientSelected;
@@ -109,7 +111,7 @@ public final class GradientColorAdapter extends f0_2 {
    public final e1_2 g(RecyclerView parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
               ItemColorBinding binding = ItemColorBinding.inflate(inflater, parent);
-      c9.l_2.G(binding, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
       return new GradientViewHolder(binding);
    }

@@ -21,6 +21,8 @@ import data.GradientColors;
 
 import handler.ClickHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 图片背景的适配器，用于管理和展示图片选择逻辑
 public final class PictureAdapter extends f0_2 {
       public final String[] pictureFiles;
@@ -32,7 +34,7 @@ public final class PictureAdapter extends f0_2 {
      */
     public PictureAdapter(Context context, String currentPicturePath, ClickHandler onPictureSelected) {
         super();
-        c9.l_2.H(currentPicturePath, "currentPicturePath");
+        Intrinsics.checkNotNullParameter(currentPicturePath, "currentPicturePath");
         this.currentPicturePath = currentPicturePath;
         this.onPictureSelected = onPictureSelected;
         this.pictureFiles = GradientColors.pictureFiles;
@@ -48,8 +50,8 @@ public final class PictureAdapter extends f0_2 {
         final PictureViewHolder viewHolder = (PictureViewHolder)holder;
         String picturePath = this.pictureFiles[position];
         // Selection is decided by comparing the path string with currentPicturePath.
-        boolean isSelected = c9.l_2.v(picturePath, this.currentPicturePath);
-      c9.l_2.H(picturePath, "pictureFile");
+        boolean isSelected = Intrinsics.areEqual(picturePath, this.currentPicturePath);
+      Intrinsics.checkNotNullParameter(picturePath, "pictureFile");
    Context context = viewHolder.a.getContext();
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
          Uri uri = Uri.parse(picturePath);
@@ -86,10 +88,10 @@ public final class PictureAdapter extends f0_2 {
 
     @Override
     public final e1_2 g(RecyclerView parent, int viewType) {
-        c9.l_2.H(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
        // attachToRoot is false; RecyclerView attaches the row itself.
        ItemPictureBackgroundBinding binding = ItemPictureBackgroundBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_picture_background, parent, false));
-        c9.l_2.G(binding, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new PictureViewHolder(this, binding);
     }
 }

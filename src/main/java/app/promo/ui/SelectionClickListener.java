@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.f0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 渐变项与图片项点击监听器
 public final class SelectionClickListener implements View.OnClickListener {
 
@@ -50,7 +52,7 @@ public final class SelectionClickListener implements View.OnClickListener {
           default:
              PictureAdapter adapter = (PictureAdapter)this.target;
              int visible = PictureViewHolder.VISIBLE;
-             c9.l_2.H(adapter, "this$0");
+             Intrinsics.checkNotNullParameter(adapter, "this$0");
              String previousPath = adapter.currentPicturePath;
              // r2 gives -1 when the old path is not in pictureFiles, and then only the new row is
              // refreshed.

@@ -16,6 +16,8 @@ import java.util.List;
 
 import listener.GradientListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three fixed tabs, solid color, gradient and picture, each given its current value and its
  * listener.
@@ -36,10 +38,10 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
      */
     public ThemePagerAdapter(FragmentActivity fragmentManager, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, SelectionCallback colorListener, GradientListener gradientListener, SelectionCallback pictureListener) {
         super(fragmentManager);
-        c9.l_2.H(colorList, "colorList");
-        c9.l_2.H(currentSolidColor, "currentSolidColor");
-        c9.l_2.H(gradientColors, "gradientColors");
-        c9.l_2.H(currentPicturePath, "currentPicturePath");
+        Intrinsics.checkNotNullParameter(colorList, "colorList");
+        Intrinsics.checkNotNullParameter(currentSolidColor, "currentSolidColor");
+        Intrinsics.checkNotNullParameter(gradientColors, "gradientColors");
+        Intrinsics.checkNotNullParameter(currentPicturePath, "currentPicturePath");
         this.colorList = colorList;
         this.currentSolidColor = currentSolidColor;
         this.currentGradientIndex = currentGradientIndex;
