@@ -3,6 +3,8 @@ package ha;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 public final class h_2 {
     public static int y(ArrayList anchors, int index, int effectiveSize) {
         throw new UnsupportedOperationException();
@@ -20,7 +22,7 @@ public final class h_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static void l(p1.r0_2 state, w0.l_2 modifier, ga.e_2 measurePolicy, k0.p_2 composer, int changed, int defaults) {
+    public static void l(p1.r0_2 state, w0.l_2 modifier, Function2 measurePolicy, k0.p_2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException();
     }
 }

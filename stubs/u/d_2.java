@@ -1,7 +1,9 @@
 // Stands in for an R8-merged Compose lambda (obfuscated u.d_2) that calls the disposer held in a ref.
 package u;
 
-public final class d_2 implements ga.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0 {
     public d_2(ha.t_2 ref, int kind) {
     }
 

@@ -1,8 +1,10 @@
 // Stands in for Compose runtime's Snapshot (obfuscated u0.j_2): takeNestedSnapshot t, makeCurrent j, restoreCurrent p, dispose c.
 package u0;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class j_2 {
-    public abstract j_2 t(ga.c_2 readObserver);
+    public abstract j_2 t(Function1 readObserver);
 
     public abstract j_2 j();
 

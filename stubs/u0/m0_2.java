@@ -1,12 +1,14 @@
 // Stands in for Compose runtime's TransparentObserverMutableSnapshot (obfuscated u0.m0_2).
 package u0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class m0_2 extends j_2 {
-    public m0_2(d_2 parent, ga.c_2 readObserver, ga.c_2 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
+    public m0_2(d_2 parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
     }
 
     @Override
-    public j_2 t(ga.c_2 readObserver) {
+    public j_2 t(Function1 readObserver) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,8 +1,10 @@
 // Stands in for an R8-merged Compose measure-policy lambda (obfuscated v.i0_2).
 package v;
 
-public final class i0_2 implements ga.e_2 {
-    public i0_2(int kind, app.core.ItemContentFactory factory, ga.e_2 measurePolicy) {
+import kotlin.jvm.functions.Function2;
+
+public final class i0_2 implements Function2 {
+    public i0_2(int kind, app.core.ItemContentFactory factory, Function2 measurePolicy) {
     }
 
     @Override

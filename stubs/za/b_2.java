@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b_2 {
-    public static ga.a_2 i(View view, Lifecycle lifecycle) {
+    public static Function0 i(View view, Lifecycle lifecycle) {
         throw new UnsupportedOperationException();
     }
 }

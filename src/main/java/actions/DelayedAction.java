@@ -11,8 +11,7 @@ import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 
 import floating.clock.TimerController;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
@@ -26,7 +25,7 @@ import runtime.MutableState;
  * ticker's segment and the date below it. Kind 16 selects a font grid cell. Kinds 17 to 19 are
  * the tickers' unused second handlers and have no body.
  */
-public final class DelayedAction extends Lambda implements NoArgFunction, Function1 {
+public final class DelayedAction extends Lambda implements Function0, Function1 {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -16,7 +16,7 @@ import lambdas.LambdaBase;
  * colour taps (each hands the pick to its page's listener); 12 is the font picker's confirm
  * (reports the font, then closes the dialog).
  */
-public final class ClickHandler extends LambdaBase implements ga.c_2 {
+public final class ClickHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package listener;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /** The gradient page's pick (preset index, angle): kotlin's Function2. */
-public interface GradientListener extends TwoArgFunction<Integer, Integer, Object> {
+public interface GradientListener extends Function2<Integer, Integer, Object> {
 }

@@ -6,7 +6,7 @@ import app.premium.RewardAdErrorCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The rewarded ad was watched: the pro-feature dialog that asked for it unlocks its feature
@@ -26,7 +26,7 @@ public final class EarnedRewardListener implements OnUserEarnedRewardListener {
             return;
         }
         ProFeatureDialog dialog = callback.dialog;
-        NoArgFunction onUnlock = dialog.onUnlock;
+        Function0 onUnlock = dialog.onUnlock;
         if (onUnlock != null) {
             onUnlock.invoke();
         }

@@ -3,14 +3,17 @@ package app.core;
 import k0.e1_2;
 import k0.h3_2;
 
-public final class ContentLambda extends ha.i_2 implements ga.f_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda extends ha.i_2 implements Function3 {
 
     public final PrefetchState content;
     public final w0.l_2 state;
-    public final ga.e_2 onEvent;
+    public final Function2 onEvent;
     public final h3_2 textStyle;
 
-    public ContentLambda(PrefetchState content, w0.l_2 state, ga.e_2 onEvent, e1_2 textStyle) {
+    public ContentLambda(PrefetchState content, w0.l_2 state, Function2 onEvent, e1_2 textStyle) {
         super(3);
         this.content = content;
         this.state = state;
@@ -23,7 +26,7 @@ public final class ContentLambda extends ha.i_2 implements ga.f_2 {
      * values would be matched to the wrong slots.
      */
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         t0.e_2 stateHolder = (t0.e_2) object;
         k0.k_2 composer = (k0.k_2) object2;
         ((Number) object3).intValue();
@@ -56,7 +59,7 @@ public final class ContentLambda extends ha.i_2 implements ga.f_2 {
         w0.l_2 state = this.state;
         composerImpl.S(511388516);
         boolean factoryChanged = composerImpl.f(factory);
-        ga.e_2 onEvent = this.onEvent;
+        Function2 onEvent = this.onEvent;
         boolean changed = factoryChanged | composerImpl.f(onEvent);
         Object measurePolicy = composerImpl.I();
         // The measure policy is rebuilt only when the factory or onEvent changed, so a stale
@@ -66,7 +69,7 @@ public final class ContentLambda extends ha.i_2 implements ga.f_2 {
             composerImpl.f0(measurePolicy);
         }
         composerImpl.r(false);
-        ha.h_2.l(layoutState, state, (ga.e_2) measurePolicy, composerImpl, 8, 0);
+        ha.h_2.l(layoutState, state, (Function2) measurePolicy, composerImpl, 8, 0);
         return x9.j_2.a;
     }
 }

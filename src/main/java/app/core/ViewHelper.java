@@ -35,6 +35,8 @@ import k0.p2_2;
 import k0.u1_2;
 import k0.v1_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ViewHelper implements 
@@ -550,7 +552,7 @@ public static final ViewHelper senary = new ViewHelper();
      * Runs block in a snapshot that reports to observer, restoring the previous snapshot and
      * disposing the new one even when block throws.
      */
-    public static Object traceSection(ga.c_2 observer, ga.a_2 block) {
+    public static Object traceSection(Function1 observer, Function0 block) {
         if (observer == null) {
             return block.invoke();
         }
@@ -799,7 +801,7 @@ public void j() {
  * whatever was registered.
  */
 @Override
-public ga.a_2 k(AbstractComposeView abstractComposeView) {
+public Function0 k(AbstractComposeView abstractComposeView) {
     if (abstractComposeView.isAttachedToWindow()) {
         androidx.lifecycle.a0_2 lifecycleOwner = k2_2.get(abstractComposeView);
         if (lifecycleOwner != null) {

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import composer.ComposeContext;
 import composer.ComposeContextImpl;
 import data.GradientColors;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import lambdas.ComposeUtils;
 import prefs.PrefsHelper;
@@ -17,7 +17,7 @@ import kotlinunit.UnitValue;
  * Compose content for the sound picker: kind 1 wraps everything in the app theme, kind 0 draws the
  * list itself.
  */
-public final class ComposeContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeContentLambda extends LambdaBase implements Function2 {
 
     public final int kind;
     public final SoundPickerDialog dialog;
@@ -28,7 +28,7 @@ public final class ComposeContentLambda extends LambdaBase implements TwoArgFunc
         this.dialog = soundPickerDialog;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int changed = ((Number) obj2).intValue();

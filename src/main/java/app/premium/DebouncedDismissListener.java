@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ClickGuard;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel (kind 0) or confirm (any other kind) handler for the overlay permission dialog, debounced
@@ -60,7 +60,7 @@ public final class DebouncedDismissListener implements View.OnClickListener {
                 }
                 ClickGuard.lastClickTime = currentTimeMillis2;
                 if (!ignoreClick) {
-                    NoArgFunction onConfirm = overlayPermissionDialog.onConfirm;
+                    Function0 onConfirm = overlayPermissionDialog.onConfirm;
                     // A null onConfirm still dismisses the dialog, so confirm then only closes it.
                     if (onConfirm != null) {
                         onConfirm.invoke();

@@ -1,7 +1,6 @@
 package app.premium;
 
 import settings.handlers.SettingsDeferredAction;
-import functions.OneArgFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -75,7 +74,7 @@ public final class FontItemsContent extends LambdaBase implements Function4 {
 		Object selectAction = composerImpl2.rememberedValue();
 		EmptyValue empty = Remembered.empty;
 		if (changedAny || selectAction == empty) {
-			selectAction = new IndexSelectAction(value, selectedState, (OneArgFunction) callback);
+			selectAction = new IndexSelectAction(value, selectedState, (Function1) callback);
 			composerImpl2.updateRememberedValue(selectAction);
 		}
 		composerImpl2.end(false);

@@ -1,8 +1,8 @@
 package app.premium;
 
 import composer.MutableValue;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlinunit.UnitValue;
 
@@ -10,19 +10,19 @@ import kotlinunit.UnitValue;
  * Click action for a list item: it reports its index to onSelect and then stores it as the current
  * selection.
  */
-public final class IndexSelectAction extends LambdaBase implements NoArgFunction {
+public final class IndexSelectAction extends LambdaBase implements Function0 {
     public final MutableValue currentIndex;
     public final int index;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
 
-    public IndexSelectAction(int i, MutableValue currentIndex, OneArgFunction onSelect) {
+    public IndexSelectAction(int i, MutableValue currentIndex, Function1 onSelect) {
         super(0);
         this.onSelect = onSelect;
         this.index = i;
         this.currentIndex = currentIndex;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int i = this.index;
         // onSelect runs before the state changes, so it still sees the previous currentIndex.

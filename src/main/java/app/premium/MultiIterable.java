@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import sequences.BuilderIterator;
 import sequences.ItemSequence;
 import views.ChildIterator;
@@ -34,7 +34,7 @@ public final class MultiIterable implements ItemSequence {
             case 0:
                 return new ChildIterator((ViewGroup) obj, 1);
             case 1:
-                TwoArgFunction block = (TwoArgFunction) obj;
+                Function2 block = (Function2) obj;
                 Intrinsics.checkNotNullParameter(block, "block");
                 BuilderIterator iterator = new BuilderIterator();
                 // The iterator serves as both the coroutine's receiver and its completion, so each

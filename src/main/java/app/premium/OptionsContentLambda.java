@@ -2,8 +2,8 @@ package app.premium;
 
 import widgets.ClickGuard;
 import composer.ComposeContext;
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
@@ -12,15 +12,15 @@ import kotlinunit.UnitValue;
  * Restart lambda that redraws one option item with the same arguments when its scope is
  * recomposed.
  */
-public final class OptionsContentLambda extends LambdaBase implements TwoArgFunction {
+public final class OptionsContentLambda extends LambdaBase implements Function2 {
     public final int changed;
     public final boolean isChecked;
     public final boolean isEnabled;
-    public final NoArgFunction onCheck;
-    public final NoArgFunction onClick;
+    public final Function0 onCheck;
+    public final Function0 onClick;
     public final int shapeIndex;
 
-    public OptionsContentLambda(int i, boolean enabled, boolean checked, NoArgFunction onCheck, NoArgFunction onClick, int i2) {
+    public OptionsContentLambda(int i, boolean enabled, boolean checked, Function0 onCheck, Function0 onClick, int i2) {
         super(2);
         this.shapeIndex = i;
         this.isEnabled = enabled;
@@ -30,7 +30,7 @@ public final class OptionsContentLambda extends LambdaBase implements TwoArgFunc
         this.changed = i2;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();

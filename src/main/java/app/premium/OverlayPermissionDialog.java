@@ -16,7 +16,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.DialogOverlayPermissionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog asking the user to grant overlay permission; onConfirm is run when the confirm button is
@@ -26,7 +26,7 @@ public final class OverlayPermissionDialog extends DialogFragment {
 
     public static final int CLASS_INIT;
     public DialogOverlayPermissionBinding binding;
-    public NoArgFunction onConfirm;
+    public Function0 onConfirm;
 
     static {
         CLASS_INIT = 0;

@@ -14,7 +14,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.DialogProFeatureBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog shown when a locked feature is used; it offers to watch an ad or upgrade, configured
@@ -28,7 +28,7 @@ public final class ProFeatureDialog extends DialogFragment {
      * Empty means no feature name was passed, and the layout's default text is left as is.
      */
     public String featureName = "";
-    public NoArgFunction onUnlock;
+    public Function0 onUnlock;
     public boolean showAdLock = true;
 
     static {

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import app.core.ViewHelper;
 import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableBlock;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose-based dialog for choosing a sound; selectedIndex marks the current choice and
@@ -26,7 +26,7 @@ public final class SoundPickerDialog extends DialogFragment {
     public static final int CLASS_INIT;
     public MediaPlayer player;
     public int selectedIndex;
-    public OneArgFunction onSoundSelected = null;
+    public Function1 onSoundSelected = null;
 
     static {
         CLASS_INIT = 0;

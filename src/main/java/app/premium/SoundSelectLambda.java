@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import data.GradientColors;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import kotlinunit.UnitValue;
 
@@ -12,7 +12,7 @@ import kotlinunit.UnitValue;
  * Callback for the sound list: kind 0 previews a sound by index, any other kind reports the choice
  * and closes the dialog.
  */
-public final class SoundSelectLambda extends LambdaBase implements OneArgFunction {
+public final class SoundSelectLambda extends LambdaBase implements Function1 {
 
     public final int kind;
     public final SoundPickerDialog dialog;
@@ -23,7 +23,7 @@ public final class SoundSelectLambda extends LambdaBase implements OneArgFunctio
         this.dialog = soundPickerDialog;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int index = ((Number) obj).intValue();
@@ -54,7 +54,7 @@ public final class SoundSelectLambda extends LambdaBase implements OneArgFunctio
                 }
                 break;
             default:
-                OneArgFunction onSoundSelected = soundPickerDialog.onSoundSelected;
+                Function1 onSoundSelected = soundPickerDialog.onSoundSelected;
                 if (onSoundSelected != null) {
                     onSoundSelected.invoke(Integer.valueOf(index));
                 }

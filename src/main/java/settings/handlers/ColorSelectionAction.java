@@ -2,7 +2,7 @@ package settings.handlers;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -14,7 +14,7 @@ import kotlinunit.UnitValue;
  * Deferred action run from the pro dialog; kind 0 (gradient) and kind 1 (picture) both apply the
  * stored selection the same way.
  */
-public final class ColorSelectionAction extends LambdaBase implements NoArgFunction {
+public final class ColorSelectionAction extends LambdaBase implements Function0 {
     public final int kind;
     public final SettingsActivity activity;
     public final ColorSelection selection;

@@ -34,14 +34,14 @@ import kotlin.collections.ArraysKt;
 
 import lambdas.LambdaBase;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback whose behaviour is chosen by kind: 0 tints the membership icon from the pro
  * state, 1 applies a typeface to the preview, 2 gates a color selection, 3 gates a font, and any
  * other kind treats the argument as a sound index.
  */
-public final class SettingsChangeHandler extends LambdaBase implements OneArgFunction {
+public final class SettingsChangeHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final SettingsActivity activity;
 

@@ -3,6 +3,8 @@ package androidx.compose.ui.platform;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 
+import kotlin.jvm.functions.Function0;
+
 public interface i2_2 {
-    ga.a_2 k(AbstractComposeView view);
+    Function0 k(AbstractComposeView view);
 }

@@ -17,7 +17,7 @@ import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
 import app.promo.ui.GradientColorAdapter;
 import app.core.AppContext;
 import kotlin.jvm.internal.Intrinsics;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import data.GradientColors;
 import handler.ClickHandler;
 
@@ -36,7 +36,7 @@ public final class GradientColorFragment extends Fragment {
      */
     public int gradientIndex = -1;
 
-    public TwoArgFunction progressListener;
+    public Function2 progressListener;
 
     public final void showAngle(int angle) {
         FragmentGradientColorBinding binding = this.binding;

@@ -2,7 +2,7 @@ package app.clock.ui;
 
 import android.widget.SeekBar;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Relays angle changes from the seek bar to the fragment that owns it.
@@ -25,7 +25,7 @@ public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeLis
             owner.angle = progress;
             // With no gradient selected (index -1), the angle is stored but not reported.
             if (owner.gradientIndex >= 0) {
-                TwoArgFunction function2 = owner.progressListener;
+                Function2 function2 = owner.progressListener;
                 if (function2 != null) {
                     function2.invoke(owner.gradientIndex, owner.angle);
                 }

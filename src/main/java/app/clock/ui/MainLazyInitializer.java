@@ -15,7 +15,7 @@ import floating.clock.TimerController;
 import floating.clock.TimerHolder;
 import floating.clock.TimerHolderBase;
 import floating.clock.TimerState;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import tabs.TabItem;
 import util.ViewModelUtils;
@@ -23,7 +23,7 @@ import util.ViewModelUtils;
 /**
  * Supplies a lazily created value for the fragment. caseIndex selects which value is built.
  */
-public final class MainLazyInitializer extends LambdaBase implements NoArgFunction {
+public final class MainLazyInitializer extends LambdaBase implements Function0 {
     public final int caseIndex;
     public final MainFragment owner;
 

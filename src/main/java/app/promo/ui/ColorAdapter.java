@@ -15,6 +15,7 @@ import handler.ClickHandler;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ColorAdapter extends f0_2 {
    public final List colors;
    public String selectedColor;
-   public final ga.c_2 onColorSelected;
+   public final Function1 onColorSelected;
 
    public ColorAdapter(List colors, String selectedColor, ClickHandler onColorSelected) {
       super();

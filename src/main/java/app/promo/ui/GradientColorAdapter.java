@@ -23,6 +23,7 @@ import handler.ClickHandler;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // 渐变颜色适配器
@@ -31,7 +32,7 @@ public final class GradientColorAdapter extends f0_2 {
      public final int[][] gradientColors;
 
       // 回调函数，当渐变被选中时调用
-   public final ga.c_2 onGradientSelected;
+   public final Function1 onGradientSelected;
 
    // 当前选中的渐变索引
   public int selectedIndex;

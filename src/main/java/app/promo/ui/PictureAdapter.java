@@ -21,12 +21,13 @@ import data.GradientColors;
 
 import handler.ClickHandler;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // 图片背景的适配器，用于管理和展示图片选择逻辑
 public final class PictureAdapter extends f0_2 {
       public final String[] pictureFiles;
-      public final ga.c_2 onPictureSelected;
+      public final Function1 onPictureSelected;
       public String currentPicturePath;
 
     /**

@@ -25,7 +25,7 @@ import base.BaseActivity;
 
 import billing.BillingManager;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import selection.ColorSelection;
 import selection.GradientSelection;
@@ -286,7 +286,7 @@ public final class SettingsActivity extends BaseActivity {
         }
     }
 
-    public final void showProDialog(String featureName, NoArgFunction onUnlock, boolean showAdLock) {
+    public final void showProDialog(String featureName, Function0 onUnlock, boolean showAdLock) {
         ProFeatureDialog it = new ProFeatureDialog();
         Bundle bundle = new Bundle();
         bundle.putString("feature_name", featureName);
