@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.LazyGridScope;
 import runtime.MutableState;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds the cells of the font LazyVerticalGrid: one StringOptionItems cell per font name.
  */
-public final class FontGridItems extends LambdaBase implements Function1 {
+public final class FontGridItems extends Lambda implements Function1 {
     public final List items;
     public final boolean darkMode;
     public final MutableState selected;

@@ -9,14 +9,14 @@ import app.premium.ToolbarHost;
 import callback.SelectionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection callbacks, by kind: 9, 10 and 11 are the colour picker's gradient, picture and solid
  * colour taps (each hands the pick to its page's listener); 12 is the font picker's confirm
  * (reports the font, then closes the dialog).
  */
-public final class ClickHandler extends LambdaBase implements Function1 {
+public final class ClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

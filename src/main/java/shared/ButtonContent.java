@@ -3,14 +3,14 @@ package shared;
 import checks.KotlinChecks;
 import kotlin.jvm.functions.Function3;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import material.TextComponent;
 import runtime.Composer;
 
 /**
  * Label of the pickers' confirm buttons (font and sound): "OK" in the button's content colour.
  */
-public final class ButtonContent extends LambdaBase implements Function3 {
+public final class ButtonContent extends Lambda implements Function3 {
     public static final ButtonContent fontButtonLabel = new ButtonContent();
     public static final ButtonContent soundButtonLabel = new ButtonContent();
 

@@ -5,8 +5,9 @@ import k0.h3_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends ha.i_2 implements Function3 {
+public final class ContentLambda extends Lambda implements Function3 {
 
     public final PrefetchState content;
     public final w0.l_2 state;

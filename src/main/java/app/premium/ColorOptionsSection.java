@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import widgets.ClickGuard;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Recomposition entry for the colour options: re-invokes the colour options composable with the
  * arguments it captured.
  */
-public final class ColorOptionsSection extends LambdaBase implements Function2 {
+public final class ColorOptionsSection extends Lambda implements Function2 {
 	public final List items;
 	public final int selectedIndex;
 	public final Function1 onSelect;

@@ -6,7 +6,7 @@ import composer.ComposeContext;
 import composer.ComposeContextImpl;
 import data.GradientColors;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposeUtils;
 import prefs.PrefsHelper;
 import kotlin.ranges.IntRange;
@@ -17,7 +17,7 @@ import kotlinunit.UnitValue;
  * Compose content for the sound picker: kind 1 wraps everything in the app theme, kind 0 draws the
  * list itself.
  */
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final SoundPickerDialog dialog;

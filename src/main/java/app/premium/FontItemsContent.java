@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
 import remember.Remembered;
 import runtime.Composer;
@@ -20,7 +20,7 @@ import java.util.List;
  * Content of one lazy-list row: looks up the item at the given index, marks it selected when it
  * equals the current selection, and draws it with two remembered click actions.
  */
-public final class FontItemsContent extends LambdaBase implements Function4 {
+public final class FontItemsContent extends Lambda implements Function4 {
 	public final List items;
 	public final boolean darkMode;
 	public final Function1 onSelect;

@@ -16,7 +16,7 @@ import grid.FontGridItems;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 import lambdas.ComposeUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -48,7 +48,7 @@ import java.util.List;
  * Dialog body for choosing a font: a title, a 300-tall grid of string options, and a confirm
  * button that is enabled only when something is selected.
  */
-public final class FontPickerSection extends LambdaBase implements Function2 {
+public final class FontPickerSection extends Lambda implements Function2 {
 	public final List items;
 	public final boolean darkMode;
 	public final MutableState selected;

@@ -3,14 +3,14 @@ package app.premium;
 import composer.MutableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
 
 /**
  * Click action for a list item: it reports its index to onSelect and then stores it as the current
  * selection.
  */
-public final class IndexSelectAction extends LambdaBase implements Function0 {
+public final class IndexSelectAction extends Lambda implements Function0 {
     public final MutableValue currentIndex;
     public final int index;
     public final Function1 onSelect;

@@ -1,7 +1,7 @@
 package app.premium;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazyitems.ItemTypeMapper;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Converts a list index into whatever the mapper returns for the item at that index; both kinds
  * behave the same.
  */
-public final class ItemMapper extends LambdaBase implements Function1 {
+public final class ItemMapper extends Lambda implements Function1 {
 	public final int kind;
 	public final Function1 mapper;
 	public final List items;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazyitems.ItemTypeMapper;
 import lazylist.LazyListInterval;
 import lazylist.LazyListScope;
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds the items of a LazyColumn: one interval covering every entry of the list, with a type per
  * index and the shared row content.
  */
-public final class LazyListBuilder extends LambdaBase implements Function1 {
+public final class LazyListBuilder extends Lambda implements Function1 {
 	public final List items;
 	public final boolean darkMode;
 	public final Function1 onSelect;

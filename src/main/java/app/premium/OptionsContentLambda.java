@@ -4,7 +4,7 @@ import widgets.ClickGuard;
 import composer.ComposeContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 
@@ -12,7 +12,7 @@ import kotlinunit.UnitValue;
  * Restart lambda that redraws one option item with the same arguments when its scope is
  * recomposed.
  */
-public final class OptionsContentLambda extends LambdaBase implements Function2 {
+public final class OptionsContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final boolean isChecked;
     public final boolean isEnabled;

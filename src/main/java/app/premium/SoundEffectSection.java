@@ -15,7 +15,7 @@ import graphics.Palette;
 import util.ViewModelUtils;
 import kotlinunit.UnitValue;
 import lambdas.ComposeUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -46,7 +46,7 @@ import java.util.List;
  * Dialog body for choosing a sound effect: a padded column holding a title, a 300-tall list of
  * options spaced by 8, a spacer, and a row with the confirm button.
  */
-public final class SoundEffectSection extends LambdaBase implements Function2 {
+public final class SoundEffectSection extends Lambda implements Function2 {
 	public final List items;
 	public final boolean darkMode;
 	public final Function1 onSelect;

@@ -5,14 +5,14 @@ import android.media.MediaPlayer;
 
 import data.GradientColors;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
 
 /**
  * Callback for the sound list: kind 0 previews a sound by index, any other kind reports the choice
  * and closes the dialog.
  */
-public final class SoundSelectLambda extends LambdaBase implements Function1 {
+public final class SoundSelectLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final SoundPickerDialog dialog;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.LazyGridItemScope;
 import remember.Remembered;
 import runtime.Composer;
@@ -20,7 +20,7 @@ import java.util.List;
  * Content of one lazy-grid cell: draws the string at the given index, marked selected when it
  * equals the current selection.
  */
-public final class StringOptionItems extends LambdaBase implements Function4 {
+public final class StringOptionItems extends Lambda implements Function4 {
 	public final List items;
 	public final boolean darkMode;
 	public final MutableState selected;

@@ -4,7 +4,7 @@ import checks.KotlinChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import widgets.ClickGuard;
 
@@ -12,7 +12,7 @@ import widgets.ClickGuard;
  * Recomposition entry for a single option item: re-invokes the option item composable with the
  * arguments it captured.
  */
-public final class TextFieldItem extends LambdaBase implements Function2 {
+public final class TextFieldItem extends Lambda implements Function2 {
 	public final String label;
 	public final boolean selected;
 	public final boolean darkMode;

@@ -3,7 +3,7 @@ package app.premium;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import selection.PictureSelection;
 import selection.SolidColorSelection;
 
@@ -11,7 +11,7 @@ import selection.SolidColorSelection;
  * Single-argument string setter whose behaviour depends on kind: 0 applies a solid colour, any
  * other kind applies a picture path.
  */
-public final class TextValueSetter extends LambdaBase implements Function1 {
+public final class TextValueSetter extends Lambda implements Function1 {
 	public final int kind;
 	public final ColorPickerDialog editor;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import handler.ClickHandler;
 import kotlinunit.UnitValue;
 import lambdas.ComposeUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import prefs.PrefsHelper;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import data.GradientColors;
  * Kind 0 draws the screen content with the default gradient; any other kind wraps a kind-0
  * instance in the app theme.
  */
-public final class ToolbarContent extends LambdaBase implements Function2 {
+public final class ToolbarContent extends Lambda implements Function2 {
 	public final int kind;
 	public final ToolbarHost host;
 

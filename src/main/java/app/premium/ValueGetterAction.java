@@ -3,7 +3,7 @@ package app.premium;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinunit.UnitValue;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import runtime.State;
 
@@ -11,7 +11,7 @@ import runtime.State;
  * Click action that passes the current state value to a callback: kind 0 passes it as a String,
  * any other kind as an Integer.
  */
-public final class ValueGetterAction extends LambdaBase implements Function0 {
+public final class ValueGetterAction extends Lambda implements Function0 {
 	public final int kind;
 	public final Function1 callback;
 	public final MutableState state;

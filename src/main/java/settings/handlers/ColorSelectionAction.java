@@ -4,7 +4,7 @@ import com.dalvanex.floating.clock.SettingsActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import selection.ColorSelection;
 
@@ -14,7 +14,7 @@ import kotlinunit.UnitValue;
  * Deferred action run from the pro dialog; kind 0 (gradient) and kind 1 (picture) both apply the
  * stored selection the same way.
  */
-public final class ColorSelectionAction extends LambdaBase implements Function0 {
+public final class ColorSelectionAction extends Lambda implements Function0 {
     public final int kind;
     public final SettingsActivity activity;
     public final ColorSelection selection;

@@ -32,7 +32,7 @@ import selection.SolidColorSelection;
 
 import kotlin.collections.ArraysKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * state, 1 applies a typeface to the preview, 2 gates a color selection, 3 gates a font, and any
  * other kind treats the argument as a sound index.
  */
-public final class SettingsChangeHandler extends LambdaBase implements Function1 {
+public final class SettingsChangeHandler extends Lambda implements Function1 {
     public final int kind;
     public final SettingsActivity activity;
 

@@ -10,7 +10,7 @@ import com.dalvanex.floating.clock.SettingsActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinunit.UnitValue;
 
@@ -18,7 +18,7 @@ import kotlinunit.UnitValue;
  * Deferred action: kind 0 opens overlay-permission settings and sets display mode, kind 1 sets the
  * sound effect, and any other kind passes value to a Function1 target.
  */
-public final class SettingsDeferredAction extends LambdaBase implements Function0 {
+public final class SettingsDeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;

@@ -12,13 +12,13 @@ import util.ViewModelUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy view-model provider: kind 0 yields PromoteAppsViewModel, any other kind yields
  * SettingsViewModel, both scoped to the activity.
  */
-public final class SettingsViewModelLoader extends LambdaBase implements Function0 {
+public final class SettingsViewModelLoader extends Lambda implements Function0 {
     public final int kind;
     public final SettingsActivity activity;
 

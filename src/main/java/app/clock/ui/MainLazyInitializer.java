@@ -16,14 +16,14 @@ import floating.clock.TimerHolder;
 import floating.clock.TimerHolderBase;
 import floating.clock.TimerState;
 import kotlin.jvm.functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import tabs.TabItem;
 import util.ViewModelUtils;
 
 /**
  * Supplies a lazily created value for the fragment. caseIndex selects which value is built.
  */
-public final class MainLazyInitializer extends LambdaBase implements Function0 {
+public final class MainLazyInitializer extends Lambda implements Function0 {
     public final int caseIndex;
     public final MainFragment owner;
 

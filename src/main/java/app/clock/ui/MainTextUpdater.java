@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinunit.UnitValue;
 import util.ViewModelUtils;
 
@@ -18,7 +18,7 @@ import util.ViewModelUtils;
  * A callback whose meaning depends on caseIndex: 0 applies a typeface, 1 handles stopwatch ticks,
  * and any other value handles timer ticks.
  */
-public final class MainTextUpdater extends LambdaBase implements Function1 {
+public final class MainTextUpdater extends Lambda implements Function1 {
     public final int caseIndex;
     public final MainFragment owner;
 
