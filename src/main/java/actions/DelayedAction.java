@@ -14,7 +14,7 @@ import floating.clock.TimerController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -50,7 +50,7 @@ public final class DelayedAction extends Lambda implements Function0, Function1 
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class DelayedAction extends Lambda implements Function0, Function1 
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 	@Override
 	public final Object invoke(Object value, Object value1) {
 		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)value, (kotlin.coroutines.Continuation)value1);
-		kotlinunit.UnitValue unit = kotlinunit.UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -56,6 +56,6 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 			request.b = token;
 			billingClient.acknowledgePurchase(request, new callbacks.AcknowledgeListener(9));
 		}
-		return kotlinunit.UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

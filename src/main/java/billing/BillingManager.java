@@ -94,7 +94,7 @@ public final class BillingManager {
 	}
 
 	public final Object restorePurchases(boolean force, kotlin.coroutines.Continuation completion) {
-		kotlinunit.UnitValue unit = kotlinunit.UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		android.content.Context ctx = context;
 		if(ctx == null) {
 			return unit;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /** Handles one purchase the store reports: a purchased (not pending) one makes the user pro and is acknowledged. */
 public final class HandlePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class HandlePurchaseCoroutine extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((HandlePurchaseCoroutine)create(value, (Continuation)value1)).invokeSuspend(UnitValue.INSTANCE);
+		return ((HandlePurchaseCoroutine)create(value, (Continuation)value1)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -41,6 +41,6 @@ public final class HandlePurchaseCoroutine extends SuspendLambda implements Func
 			manager.isPro.postValue(Boolean.TRUE);
 			KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, null, 0, new AcknowledgePurchaseCoroutine(purchase, manager, null), 3);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restores purchases: asks the store for owned subscriptions, then one-time products; one owned
@@ -37,7 +37,7 @@ public class RestorePurchasesCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((RestorePurchasesCoroutine)create(value, (Continuation)value1)).invokeSuspend(UnitValue.INSTANCE);
+		return ((RestorePurchasesCoroutine)create(value, (Continuation)value1)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class RestorePurchasesCoroutine extends SuspendLambda implements Function
 		// After the first ask, value tells whether the last product type asked has a purchase
 		while(label == 0 || !((Boolean)value)) {
 			if(label == productTypes.length) {
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			value = manager.queryPurchasesSuspend(productTypes[label++], this);
 			if(value == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -59,6 +59,6 @@ public class RestorePurchasesCoroutine extends SuspendLambda implements Function
 		if(force) {
 			Toast.makeText(manager.context, R.string.pro_restore_success, 0).show();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import app.premium.StringOptionItems;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lazygrid.LazyGridScope;
 import runtime.MutableState;
@@ -32,6 +32,6 @@ public final class FontGridItems extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         List list = this.items;
         grid.items(list.size(), new ComposableLambda(1229287273, new StringOptionItems(list, this.darkMode, this.selected), true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

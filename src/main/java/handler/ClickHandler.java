@@ -8,7 +8,7 @@ import app.clock.ui.SolidColorFragment;
 import app.premium.ToolbarHost;
 import callback.SelectionCallback;
 import kotlin.jvm.functions.Function1;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -64,6 +64,6 @@ public final class ClickHandler extends Lambda implements Function1 {
                 host.dismiss();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /** The restore button's coroutine: a restore the user asked for (forced, so its outcome is told). */
 public final class RestorePurchasesAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +28,7 @@ public final class RestorePurchasesAction extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((RestorePurchasesAction)create(value, (Continuation)value1)).invokeSuspend(UnitValue.INSTANCE);
+		return ((RestorePurchasesAction)create(value, (Continuation)value1)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -40,6 +40,6 @@ public final class RestorePurchasesAction extends SuspendLambda implements Funct
 				return CoroutineSingletons.COROUTINE_SUSPENDED;
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package app.core;
 import k0.e1_2;
 import k0.h3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -71,6 +72,6 @@ public final class ContentLambda extends Lambda implements Function3 {
         }
         composerImpl.r(false);
         ha.h_2.l(layoutState, state, (Function2) measurePolicy, composerImpl, 8, 0);
-        return x9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.premium;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.ViewModelUtils;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import widgets.ClickGuard;
@@ -39,6 +39,6 @@ public final class ColorOptionsSection extends Lambda implements Function2 {
 		// The lowest bit is set on the captured changed flags to force recomposition; the incoming
 		// flag value is ignored.
 		ViewModelUtils.soundPicker(this.items, this.selectedIndex, this.onSelect, this.onConfirm, composer, ClickGuard.updateChangedFlags(this.changed | 1), this.defaults);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import lambdas.ComposeUtils;
 import prefs.PrefsHelper;
 import kotlin.ranges.IntRange;
 import util.ViewModelUtils;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Compose content for the sound picker: kind 1 wraps everything in the app theme, kind 0 draws the
@@ -30,7 +30,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed = ((Number) obj2).intValue();
         int i = this.kind;
         SoundPickerDialog soundPickerDialog = this.dialog;

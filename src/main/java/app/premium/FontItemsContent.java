@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.ViewModelUtils;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
 import remember.Remembered;
@@ -55,7 +55,7 @@ public final class FontItemsContent extends Lambda implements Function4 {
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			if (composerImpl.getSkipping()) {
 				composerImpl.skipToGroupEnd();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		// Items and the selection state are both read as numbers; a non-numeric entry fails here
@@ -92,6 +92,6 @@ public final class FontItemsContent extends Lambda implements Function4 {
 		// Shifting the index bits right by 3 and masking with 14 moves them into the parameter
 		// slot the callee expects.
 		ViewModelUtils.soundItem(value, isSelected, this.darkMode, (Function0) selectAction, (Function0) indexAction, composerImpl2, (dirty >> 3) & 14);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Palette;
 import grid.FontGridItems;
 import util.ViewModelUtils;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import lambdas.ComposeUtils;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
@@ -74,7 +74,7 @@ public final class FontPickerSection extends Lambda implements Function2 {
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			if (composerImpl.getSkipping()) {
 				composerImpl.skipToGroupEnd();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		BaseModifier baseModifier = BaseModifier.instance;
@@ -195,6 +195,6 @@ public final class FontPickerSection extends Lambda implements Function2 {
 		composerImpl2.end(true);
 		composerImpl2.end(false);
 		composerImpl2.end(false);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import composer.MutableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click action for a list item: it reports its index to onSelect and then stores it as the current
@@ -28,6 +28,6 @@ public final class IndexSelectAction extends Lambda implements Function0 {
         // onSelect runs before the state changes, so it still sees the previous currentIndex.
         this.onSelect.invoke(Integer.valueOf(i));
         this.currentIndex.setValue(Integer.valueOf(i));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.premium;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lazyitems.ItemTypeMapper;
 import lazylist.LazyListInterval;
@@ -56,6 +56,6 @@ public final class LazyListBuilder extends Lambda implements Function1 {
 		LazyListInterval interval = new LazyListInterval(itemMapper, itemLambda);
 		// An empty list adds an interval of size 0, so no rows are shown.
 		scope.intervals.addInterval(size, interval);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

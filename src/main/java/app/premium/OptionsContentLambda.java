@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import util.ViewModelUtils;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws one option item with the same arguments when its scope is
@@ -36,6 +36,6 @@ public final class OptionsContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 forces the item to recompose instead of skipping it.
         ViewModelUtils.soundItem(this.shapeIndex, this.isEnabled, this.isChecked, this.onCheck, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Palette;
 import util.ViewModelUtils;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import lambdas.ComposeUtils;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
@@ -76,7 +76,7 @@ public final class SoundEffectSection extends Lambda implements Function2 {
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			if (composerImpl.getSkipping()) {
 				composerImpl.skipToGroupEnd();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		BaseModifier baseModifier = BaseModifier.instance;
@@ -193,6 +193,6 @@ public final class SoundEffectSection extends Lambda implements Function2 {
 		composerImpl2.end(true);
 		composerImpl2.end(false);
 		composerImpl2.end(false);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import data.GradientColors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callback for the sound list: kind 0 previews a sound by index, any other kind reports the choice
@@ -25,7 +25,7 @@ public final class SoundSelectLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = ((Number) obj).intValue();
         int i = this.kind;
         SoundPickerDialog soundPickerDialog = this.dialog;

@@ -4,7 +4,7 @@ import checks.KotlinChecks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import lazygrid.LazyGridItemScope;
 import remember.Remembered;
@@ -52,7 +52,7 @@ public final class StringOptionItems extends Lambda implements Function4 {
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			if (composerImpl.getSkipping()) {
 				composerImpl.skipToGroupEnd();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		String str = (String) this.items.get(index);
@@ -73,6 +73,6 @@ public final class StringOptionItems extends Lambda implements Function4 {
 		// The scope bits are moved into the callee's parameter slot by shifting right 3 and
 		// masking with 14.
 		KotlinChecks.optionItem(str, isSelected, this.darkMode, (Function0) selectAction, composerImpl2, (dirty & 14) >> 3 & 14);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

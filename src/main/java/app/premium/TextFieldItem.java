@@ -3,7 +3,7 @@ package app.premium;
 import checks.KotlinChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import widgets.ClickGuard;
@@ -35,6 +35,6 @@ public final class TextFieldItem extends Lambda implements Function2 {
 		// The lowest bit is set on the captured changed flags to force recomposition; the incoming
 		// flag value is ignored.
 		KotlinChecks.optionItem(this.label, this.selected, this.darkMode, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.premium;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import selection.PictureSelection;
 import selection.SolidColorSelection;
@@ -47,10 +47,10 @@ public final class TextValueSetter extends Lambda implements Function1 {
 		switch (this.kind) {
 			case 0:
 				setValue((String) obj);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				setValue((String) obj);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

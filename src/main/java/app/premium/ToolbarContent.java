@@ -3,7 +3,7 @@ package app.premium;
 import checks.KotlinChecks;
 import kotlin.jvm.functions.Function2;
 import handler.ClickHandler;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import lambdas.ComposeUtils;
 import kotlin.jvm.internal.Lambda;
 import prefs.PrefsHelper;
@@ -38,7 +38,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
 				} else {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
 					composerImpl.skipToGroupEnd();
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			default:
 				if ((changedFlags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -49,9 +49,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
 				} else {
 					ComposerImpl composerImpl2 = (ComposerImpl) composer;
 					composerImpl2.skipToGroupEnd();
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.premium;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import runtime.State;
@@ -35,6 +35,6 @@ public final class ValueGetterAction extends Lambda implements Function0 {
 				this.callback.invoke(Integer.valueOf(((Number) value.getValue()).intValue()));
 				break;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

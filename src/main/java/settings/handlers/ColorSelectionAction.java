@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import selection.ColorSelection;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred action run from the pro dialog; kind 0 (gradient) and kind 1 (picture) both apply the
@@ -52,6 +52,6 @@ public final class ColorSelectionAction extends Lambda implements Function0 {
                 applySelection();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

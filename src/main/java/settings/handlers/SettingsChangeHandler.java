@@ -21,7 +21,7 @@ import billing.BillingManager;
 
 import actions.DelayedAction;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import data.GradientColors;
 
@@ -53,7 +53,7 @@ public final class SettingsChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.activity;
         switch (this.kind) {
             case 0: {

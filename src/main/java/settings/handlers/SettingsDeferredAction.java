@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred action: kind 0 opens overlay-permission settings and sets display mode, kind 1 sets the
@@ -66,6 +66,6 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                 perform();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 import util.ViewModelUtils;
 
 /**
@@ -114,15 +114,15 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.updateElapsed(((Number) value2).longValue());
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 this.updateElapsed(((Number) value2).longValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
