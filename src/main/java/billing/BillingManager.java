@@ -10,8 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import billingclient.BillingResults;
 
 import checks.KotlinChecks;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.zzco;
@@ -24,6 +22,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import maindispatcher.MainDispatcherHolder;
@@ -36,7 +38,7 @@ public final class BillingManager {
 	public final MutableLiveData isPro;
 	public final MutableLiveData skuDetailsMap;
 	public final PurchaseUpdateListener purchaseListener;
-	public final lazy.LazyHolder connectionCallback;
+	public final Lazy connectionCallback;
 
 	static {
 		companion = new AppContext(19, 0);
@@ -49,7 +51,7 @@ public final class BillingManager {
 		skuDetailsMap = new MutableLiveData(new HashMap());
 		purchaseListener = new PurchaseUpdateListener(this);
 		app.provider.FragmentLazyFactory factory = new app.provider.FragmentLazyFactory(this, 13);
-		connectionCallback = new lazy.LazyHolder(factory);
+		connectionCallback = LazyKt.lazy(factory);
 	}
 
 	public final billingclient.BillingClientImpl getBillingClient() {

@@ -16,13 +16,16 @@ import compat.PipCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.provider.FragmentLazyFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Builds the picture-in-picture action buttons. Mode 2 is the stopwatch and mode 3 is the timer.
  */
 public final class PipController {
     public Activity activity;
     public int pipMode;
-    public final lazy.LazyHolder handlerLazy = new lazy.LazyHolder(new FragmentLazyFactory(this, 12));
+    public final Lazy handlerLazy = LazyKt.lazy(new FragmentLazyFactory(this, 12));
 
 
     public final void updatePipParams(Activity activity) {

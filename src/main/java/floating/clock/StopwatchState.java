@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 final public class StopwatchState {
     final public MutableLiveData<Boolean> runningState;
     final public MutableLiveData<Boolean> pausedState;
-    final public lazy.LazyHolder mainHandler$delegate;
-    final public lazy.LazyHolder tickHandler$delegate;
+    final public Lazy mainHandler$delegate;
+    final public Lazy tickHandler$delegate;
     public long startTime;
     public long pausedTime;
     public Function1 listener;
@@ -24,8 +26,8 @@ final public class StopwatchState {
         this.runningState = new MutableLiveData<>(Boolean.TRUE);
         this.pausedState = new MutableLiveData<>(Boolean.TRUE);
 
-        this.mainHandler$delegate = new lazy.LazyHolder(new StopwatchHandlerFactory(this, 0));
-        this.tickHandler$delegate = new lazy.LazyHolder(new StopwatchHandlerFactory(this, 1));
+        this.mainHandler$delegate = LazyKt.lazy(new StopwatchHandlerFactory(this, 0));
+        this.tickHandler$delegate = LazyKt.lazy(new StopwatchHandlerFactory(this, 1));
     }
 
     public final void resetTicks() {
@@ -61,7 +63,7 @@ final public class StopwatchState {
             this.pausedState.setValue(Boolean.FALSE);
             // Uses uptimeMillis, which stops counting in deep sleep.
             pausedTime = SystemClock.uptimeMillis();
-            lazy.LazyHolder mainHandler = this.mainHandler$delegate;
+            Lazy mainHandler = this.mainHandler$delegate;
             ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
             this.runningState.setValue(Boolean.FALSE);
             ((Handler) mainHandler.getValue()).sendEmptyMessage(101);

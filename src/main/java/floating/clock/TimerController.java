@@ -2,6 +2,8 @@ package floating.clock;
 
 import android.os.Handler;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 final public class TimerController {
     public boolean running = true;
 
-    public final lazy.LazyHolder mainHandler$delegate = new lazy.LazyHolder(new MainHandlerFactory(this, 0));
-    public final lazy.LazyHolder tickHandler$delegate = new lazy.LazyHolder(new MainHandlerFactory(this, 1));
+    public final Lazy mainHandler$delegate = LazyKt.lazy(new MainHandlerFactory(this, 0));
+    public final Lazy tickHandler$delegate = LazyKt.lazy(new MainHandlerFactory(this, 1));
     public Function1 listener;
     public int state = 2;
 
     public final void stop() {
-        lazy.LazyHolder mainHandler = this.mainHandler$delegate;
+        Lazy mainHandler = this.mainHandler$delegate;
         ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
         this.running = false;
         ((Handler) mainHandler.getValue()).sendEmptyMessage(10);

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +18,8 @@ final public class TimerState {
     public long startTime = 0L;
     final public MutableLiveData<Boolean> runningState;
     final public MutableLiveData<Boolean> pausedState;
-    final public lazy.LazyHolder mainHandler$delegate;
-    final public lazy.LazyHolder tickHandler$delegate;
+    final public Lazy mainHandler$delegate;
+    final public Lazy tickHandler$delegate;
     public long pausedTime = 0L;
     public Function1 listener;
     public long elapsedBase = 0L;
@@ -29,8 +31,8 @@ final public class TimerState {
         this.runningState = new MutableLiveData<>(Boolean.TRUE);
         this.pausedState = new MutableLiveData<>(Boolean.TRUE);
 
-        this.mainHandler$delegate = new lazy.LazyHolder(new TimerHandlerFactory(this, 0));
-        this.tickHandler$delegate = new lazy.LazyHolder(new TimerHandlerFactory(this, 1));
+        this.mainHandler$delegate = LazyKt.lazy(new TimerHandlerFactory(this, 0));
+        this.tickHandler$delegate = LazyKt.lazy(new TimerHandlerFactory(this, 1));
     }
 
     public final void resetTicks() {
@@ -63,7 +65,7 @@ final public class TimerState {
         if (!Intrinsics.areEqual(this.runningState.getValue(), Boolean.FALSE)) {
             this.pausedState.setValue(Boolean.FALSE);
             pausedTime = SystemClock.uptimeMillis();
-            lazy.LazyHolder mainHandler = this.mainHandler$delegate;
+            Lazy mainHandler = this.mainHandler$delegate;
             ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
             this.runningState.setValue(Boolean.FALSE);
             ((Handler) mainHandler.getValue()).sendEmptyMessage(1001);

@@ -14,7 +14,8 @@ import com.dalvanex.floating.clock.viewmodel.MainViewModel;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 import app.provider.FragmentLazyFactory;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import provider.ViewModelInitializer;
 import android.transition.TransitionManager;
 
@@ -25,9 +26,9 @@ import android.transition.TransitionManager;
 public final class OperateClockFragment extends Fragment {
     public FragmentOperateClockBinding binding;
 
-    public final LazyHolder viewModel = new LazyHolder(new FragmentLazyFactory(this, 10));
+    public final Lazy viewModel = LazyKt.lazy(new FragmentLazyFactory(this, 10));
 
-    public final LazyHolder viewModelInitializer = new LazyHolder(ViewModelInitializer.SHARED_STATE);
+    public final Lazy viewModelInitializer = LazyKt.lazy(ViewModelInitializer.SHARED_STATE);
 
     /** The segment the clock starts on: seconds. */
     public static final int DEFAULT_SEGMENT = 2;

@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.FragmentOperateStopWatchBinding;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import provider.ViewModelInitializer;
 import floating.clock.StopwatchState;
 
@@ -24,7 +25,7 @@ public final class OperateStopWatchFragment extends Fragment {
     /**
      * The view model is created on first getValue, not when the fragment is built.
      */
-    public final LazyHolder viewModel = new LazyHolder(ViewModelInitializer.STOPWATCH);
+    public final Lazy viewModel = LazyKt.lazy(ViewModelInitializer.STOPWATCH);
 
     public final StopwatchState getViewModel() {
         return (StopwatchState)this.viewModel.getValue();

@@ -15,7 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.core.ViewHelper;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import provider.ViewModelInitializer;
 import floating.clock.TimerState;
 
@@ -26,7 +27,7 @@ import floating.clock.TimerState;
 public final class OperateTimerFragment extends Fragment {
     public FragmentOperateTimerBinding binding;
 
-    public final LazyHolder viewModel = new LazyHolder(ViewModelInitializer.TIMER);
+    public final Lazy viewModel = LazyKt.lazy(ViewModelInitializer.TIMER);
 
     public final TimerState getViewModel() {
         return (TimerState)this.viewModel.getValue();

@@ -17,7 +17,8 @@ import floating.clock.FloatingClockWindow;
 
 import provider.ViewModelInitializer;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.clock.ui.MainFragment;
 
@@ -35,7 +36,7 @@ import tasks.TaskListener;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final LazyHolder viewModel$delegate = new LazyHolder(ViewModelInitializer.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInitializer.INSTANCE);
 
     static {
         DEFAULT_VALUE = 0;

@@ -49,7 +49,8 @@ import dialog.PurchaseDialogHolder;
 
 import java.util.List;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.promo.ui.PromoAppAdapter;
 
@@ -68,8 +69,8 @@ public final class SettingsActivity extends BaseActivity {
     public ActivitySettingsBinding binding;
     public PurchaseDialogHolder purchaseDialogHolder;
     public PromoAppAdapter promoteAppsAdapter;
-    public final LazyHolder settingsViewModel$delegate;
-    public final LazyHolder promoteAppsViewModel$delegate;
+    public final Lazy settingsViewModel$delegate;
+    public final Lazy promoteAppsViewModel$delegate;
 
     static {
         accessMarker = 0;
@@ -80,9 +81,9 @@ public final class SettingsActivity extends BaseActivity {
      */
     public SettingsActivity() {
         SettingsViewModelLoader observer = new SettingsViewModelLoader(this, 1);
-        this.settingsViewModel$delegate = new LazyHolder(observer);
+        this.settingsViewModel$delegate = LazyKt.lazy(observer);
         SettingsViewModelLoader observer2 = new SettingsViewModelLoader(this, 0);
-        this.promoteAppsViewModel$delegate = new LazyHolder(observer2);
+        this.promoteAppsViewModel$delegate = LazyKt.lazy(observer2);
     }
 
     public final SettingsViewModel getSettingsViewModel() {

@@ -14,7 +14,8 @@ import rewards.RewardAdManager;
 import billing.BillingManager;
 import billing.PurchaseRestorer;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import prefs.PrefsHelper;
 
@@ -23,13 +24,13 @@ public final class GlobalApp extends Application {
      * Built in the constructor but only read in onCreate, where the ad manager is created and
      * registers its callbacks.
      */
-    public final LazyHolder hotOpenAdManagerLazy;
+    public final Lazy hotOpenAdManagerLazy;
     public long lastPauseTime;
 
     public GlobalApp() {
         // The 8 is passed through to FragmentLazyFactory as given.
         FragmentLazyFactory fragmentLazyFactory = new FragmentLazyFactory(this, 8);
-        this.hotOpenAdManagerLazy = new LazyHolder(fragmentLazyFactory);
+        this.hotOpenAdManagerLazy = LazyKt.lazy(fragmentLazyFactory);
     }
 
     @Override
