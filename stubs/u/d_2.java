@@ -2,9 +2,10 @@
 package u;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class d_2 implements Function0 {
-    public d_2(ha.t_2 ref, int kind) {
+    public d_2(Ref.ObjectRef ref, int kind) {
     }
 
     @Override

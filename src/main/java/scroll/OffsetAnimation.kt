@@ -1,12 +1,12 @@
 package scroll
 
-import ha.OffsetValue
 import j2.OffsetMath
+import kotlin.jvm.internal.Ref
 
 /** 按节点方向取速度分量执行 fling，并把 fling 返回的剩余速度写回 [result] 的对应分量。 */
-internal suspend fun DragScope.offsetAnimation(node: ScrollableNode, result: OffsetValue, velocity: Long) {
+internal suspend fun DragScope.offsetAnimation(node: ScrollableNode, result: Ref.LongRef, velocity: Long) {
     val body = FlingScrollScope(node, node.FlingBody(this))
-    val start = result.value
+    val start = result.element
     val axis = node.orientation
     // Only the component along the node's axis is flung; the other is ignored.
     val value = if (axis == Axis.Horizontal) OffsetMath.x(velocity) else OffsetMath.y(velocity)
@@ -20,5 +20,5 @@ internal suspend fun DragScope.offsetAnimation(node: ScrollableNode, result: Off
         Axis.Horizontal -> OffsetMath.copyComponent(start, remaining, 0f, 2)
         Axis.Vertical -> OffsetMath.copyComponent(start, 0f, remaining, 1)
     }
-    result.value = offset
+    result.element = offset
 }

@@ -35,9 +35,12 @@ import k0.p2_2;
 import k0.u1_2;
 import k0.v1_2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public class ViewHelper implements 
 IndexedValues,
@@ -394,10 +397,10 @@ public static final ViewHelper senary = new ViewHelper();
         int currentGroup = target.r;
         int[] sourceGroups = source.b;
         int groupOffset = currentGroup * 5;
-        y9.l_2.i2(groupOffset, index * 5, groupEnd * 5, sourceGroups, groups);
+        ArraysKt.copyInto(sourceGroups, groups, groupOffset, index * 5, groupEnd * 5);
         Object[] slots = target.c;
         int currentSlot = target.h;
-        y9.l_2.j2(source.c, currentSlot, slots, slotsStart, slotsEnd);
+        ArraysKt.copyInto(source.c, slots, currentSlot, slotsStart, slotsEnd);
         int parent = target.t;
         groups[groupOffset + 2] = parent;
         // Every moved group shifts by this much, so anchors and parent indexes keep pointing at
@@ -446,7 +449,7 @@ public static final ViewHelper senary = new ViewHelper();
             // Moved anchors are removed from the source so no anchor is listed by both tables.
             sourceAnchors.subList(anchorsStart, anchorsEnd).clear();
         } else {
-            list = y9.q_2.p;
+            list = EmptyList.INSTANCE;
         }
         if (!list.isEmpty()) {
             HashMap sourceInfo = source.e;
@@ -810,10 +813,10 @@ public Function0 k(AbstractComposeView abstractComposeView) {
         // An attached view must have a lifecycle owner in its view tree.
         throw new IllegalStateException("View tree for " + abstractComposeView + " has no ViewTreeLifecycleOwner");
     }
-    ha.t_2 disposerRef = new ha.t_2();
+    Ref.ObjectRef disposerRef = new Ref.ObjectRef();
     h2_2 attachListener = new h2_2(0, abstractComposeView, disposerRef);
     abstractComposeView.addOnAttachStateChangeListener(attachListener);
-    disposerRef.p = new androidx.compose.ui.platform.k0_2(1, abstractComposeView, attachListener);
+    disposerRef.element = new androidx.compose.ui.platform.k0_2(1, abstractComposeView, attachListener);
     return new u.d_2(disposerRef, 27);
 }
 }

@@ -7,15 +7,15 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 import sequences.BuilderIterator;
-import sequences.ItemSequence;
 import views.ChildIterator;
 
 /**
  * Iterable whose source object depends on kind: 0 wraps a ViewGroup's children, 1 runs a generator
  * block, anything else is already an Iterator.
  */
-public final class MultiIterable implements ItemSequence {
+public final class MultiIterable implements Sequence {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class MultiIterable implements ItemSequence {
         this.source = obj;
     }
 
-    @Override // sequences.ItemSequence
+    @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
         int kind = this.kind;
         Object obj = this.source;

@@ -3,8 +3,10 @@ package androidx.compose.ui.platform;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 public final class h2_2 implements View.OnAttachStateChangeListener {
-    public h2_2(int kind, View view, ha.t_2 disposer) {
+    public h2_2(int kind, View view, Ref.ObjectRef disposer) {
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.f0_2;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // 渐变项与图片项点击监听器
@@ -54,9 +55,9 @@ public final class SelectionClickListener implements View.OnClickListener {
              int visible = PictureViewHolder.VISIBLE;
              Intrinsics.checkNotNullParameter(adapter, "this$0");
              String previousPath = adapter.currentPicturePath;
-             // r2 gives -1 when the old path is not in pictureFiles, and then only the new row is
+             // indexOf gives -1 when the old path is not in pictureFiles, and then only the new row is
              // refreshed.
-             int previousIndex = y9.l_2.r2(adapter.pictureFiles, previousPath);
+             int previousIndex = ArraysKt.indexOf(adapter.pictureFiles, previousPath);
              // Unlike gradients, clicking the current picture again still refreshes it and calls
              // the callback.
              adapter.currentPicturePath =adapter.pictureFiles[this.position];
