@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class HandlePurchaseCoroutine extends SuspendLambda implements Func
 		ResultKt.throwOnFailure(value);
 		if((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
 			manager.isPro.postValue(Boolean.TRUE);
-			KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, null, 0, new AcknowledgePurchaseCoroutine(purchase, manager, null), 3);
+			KotlinChecks.launch(GlobalScope.INSTANCE, null, 0, new AcknowledgePurchaseCoroutine(purchase, manager, null), 3);
 		}
 		return Unit.INSTANCE;
 	}

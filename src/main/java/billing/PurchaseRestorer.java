@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class PurchaseRestorer implements com.android.billingclient.api.BillingClientStateListener, com.android.billingclient.api.PurchaseHistoryResponseListener {
 	public final BillingManager manager;
@@ -48,7 +48,7 @@ public final class PurchaseRestorer implements com.android.billingclient.api.Bil
 				restorer.onPurchaseHistoryResponse(result, null);
 			}
 		}
-		KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, null, 0, new CheckPurchasesCoroutine(manager, null), 3);
+		KotlinChecks.launch(GlobalScope.INSTANCE, null, 0, new CheckPurchasesCoroutine(manager, null), 3);
 	}
 
 	public void onPurchaseHistoryResponse(billingclient.BillingResult result, List list) {

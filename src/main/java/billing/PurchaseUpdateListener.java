@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.collections.EmptyList;
 
@@ -32,7 +32,7 @@ public final class PurchaseUpdateListener implements com.android.billingclient.a
 			if(responseCode == 0) {
 				if(list != null) {
 					for(Purchase purchase : (List<Purchase>)list) {
-						KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, null, 0, new HandlePurchaseCoroutine(purchase, billingManager, null), 3);
+						KotlinChecks.launch(GlobalScope.INSTANCE, null, 0, new HandlePurchaseCoroutine(purchase, billingManager, null), 3);
 					}
 				}
 			}

@@ -12,14 +12,14 @@ import checks.KotlinChecks;
 
 import com.dalvanex.floating.clock.SettingsActivity;
 
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.core.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import maindispatcher.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import model.ColorSwatch;
 
@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 AppContext companion = BillingManager.companion;
                 BillingManager billingManager = companion.getInstance(AppContext.get());
-                KotlinChecks.launch(GlobalCoroutineScope.INSTANCE, MainDispatcherHolder.dispatcher, 0, new RestorePurchasesAction(billingManager, null), 2);
+                KotlinChecks.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new RestorePurchasesAction(billingManager, null), 2);
                 return;
             }
             case 3: {
