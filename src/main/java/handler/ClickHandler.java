@@ -6,7 +6,6 @@ import app.clock.ui.GradientColorFragment;
 import app.clock.ui.PictureBackgroundFragment;
 import app.clock.ui.SolidColorFragment;
 import app.premium.ToolbarHost;
-import callback.SelectionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -42,14 +41,14 @@ public final class ClickHandler extends Lambda implements Function1 {
                 break;
             }
             case 10: {
-                SelectionCallback pictureLoader = ((PictureBackgroundFragment) this.target).pictureLoader;
+                Function1<String, Object> pictureLoader = ((PictureBackgroundFragment) this.target).pictureLoader;
                 if (pictureLoader != null) {
                     pictureLoader.invoke((String) obj);
                 }
                 break;
             }
             case 11: {
-                SelectionCallback colorPicker = ((SolidColorFragment) this.target).colorPicker;
+                Function1<String, Object> colorPicker = ((SolidColorFragment) this.target).colorPicker;
                 if (colorPicker != null) {
                     colorPicker.invoke((String) obj);
                 }

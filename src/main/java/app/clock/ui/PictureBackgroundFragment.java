@@ -14,7 +14,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.FragmentPictureBackgroundBinding;
 
 import app.promo.ui.PictureAdapter;
-import callback.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 import handler.ClickHandler;
 
 /**
@@ -31,7 +31,7 @@ public final class PictureBackgroundFragment extends Fragment {
     /**
      * Never assigned in this class.
      */
-    public SelectionCallback pictureLoader;
+    public Function1<String, Object> pictureLoader;
 
     public FragmentPictureBackgroundBinding binding;
 

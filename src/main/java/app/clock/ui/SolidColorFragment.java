@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.promo.ui.ColorAdapter;
-import callback.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import handler.ClickHandler;
 
@@ -39,7 +39,7 @@ public final class SolidColorFragment extends Fragment {
     /**
      * Never assigned in this class.
      */
-    public SelectionCallback colorPicker;
+    public Function1<String, Object> colorPicker;
 
     public SolidColorFragment() {
         // Starts as EmptyList so the adapter always gets a list, even without arguments.

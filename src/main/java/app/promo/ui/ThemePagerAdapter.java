@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import callback.SelectionCallback;
-
 import app.clock.ui.GradientColorFragment;
 import app.clock.ui.PictureBackgroundFragment;
 import app.clock.ui.SolidColorFragment;
@@ -14,8 +12,8 @@ import app.clock.ui.SolidColorFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.GradientListener;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,15 +26,15 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
     public final int currentGradientIndex;
     public final int currentAngle;
     public final String currentPicturePath;
-    public final SelectionCallback colorListener;
-    public final GradientListener gradientListener;
-    public final SelectionCallback pictureListener;
+    public final Function1<String, Object> colorListener;
+    public final Function2<Integer, Integer, Object> gradientListener;
+    public final Function1<String, Object> pictureListener;
 
     /**
      * colorList, currentSolidColor, gradientColors and currentPicturePath are checked against
      * null; gradientColors itself is not stored.
      */
-    public ThemePagerAdapter(FragmentActivity fragmentManager, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, SelectionCallback colorListener, GradientListener gradientListener, SelectionCallback pictureListener) {
+    public ThemePagerAdapter(FragmentActivity fragmentManager, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, Function1<String, Object> colorListener, Function2<Integer, Integer, Object> gradientListener, Function1<String, Object> pictureListener) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(colorList, "colorList");
         Intrinsics.checkNotNullParameter(currentSolidColor, "currentSolidColor");
