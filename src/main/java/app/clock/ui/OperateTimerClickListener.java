@@ -9,7 +9,7 @@ import java.util.Objects;
 import widgets.ClickGuard;
 import kotlin.ranges.IntRange;
 import floating.clock.TimerState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the timer buttons: action 0 starts, pauses or resumes, any other action resets.
@@ -48,15 +48,15 @@ public final class OperateTimerClickListener implements View.OnClickListener {
 
                     // Picker items are two digits. A leading zero keeps only the range 0..1 taken
                     // from the text, which then goes to Long.parseLong.
-                    String hourText = hourTextRaw.startsWith("0") ? StringUtils.slice(binding2.loopHour.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopHour.getSelectedItemContent();
+                    String hourText = hourTextRaw.startsWith("0") ? StringsKt.slice(binding2.loopHour.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopHour.getSelectedItemContent();
                     binding2 = vm.binding;
                     String minuteTextRaw = binding2.loopMimute.getSelectedItemContent();
 
-                    String minuteText = minuteTextRaw.startsWith("0") ? StringUtils.slice(binding2.loopMimute.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopMimute.getSelectedItemContent();
+                    String minuteText = minuteTextRaw.startsWith("0") ? StringsKt.slice(binding2.loopMimute.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopMimute.getSelectedItemContent();
                     binding2 = vm.binding;
                     String secondTextRaw = binding2.loopSecond.getSelectedItemContent();
 
-                    String secondText = secondTextRaw.startsWith("0") ? StringUtils.slice(binding2.loopSecond.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopSecond.getSelectedItemContent();
+                    String secondText = secondTextRaw.startsWith("0") ? StringsKt.slice(binding2.loopSecond.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopSecond.getSelectedItemContent();
                     // Example: 01 h, 30 m, 05 s gives 3,600,000 + 1,800,000 + 5,000 = 5,405,000
                     // ms.
                     long value = Long.parseLong(hourText) * 3600000;
