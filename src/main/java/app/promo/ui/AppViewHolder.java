@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvanex.floating.clock.R;
 
 /**
  * Holds the promoted app row's views, looked up once when the holder is created.
  */
-public final class AppViewHolder extends e1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView name;
     public final TextView description;

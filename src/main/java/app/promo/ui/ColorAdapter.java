@@ -4,10 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.dalvanex.floating.clock.databinding.ItemColorBinding;
 
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Solid color swatches, one color string per row; selectedColor is changed by the click listener.
  */
-public final class ColorAdapter extends f0_2 {
+public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
    public final List colors;
    public String selectedColor;
    public final ga.c_2 onColorSelected;
@@ -31,13 +30,12 @@ public final class ColorAdapter extends f0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.colors.size();
    }
 
    @Override
-   public final void f(e1_2 holder, int position) {
-      ColorViewHolder vh =  (ColorViewHolder) holder;
+   public final void onBindViewHolder(ColorViewHolder vh, int position) {
       ItemColorBinding binding = vh.binding;
       String color = (String)this.colors.get(position);
       // Selection is decided by comparing this color string with selectedColor.
@@ -59,7 +57,7 @@ public final class ColorAdapter extends f0_2 {
    }
 
    @Override
-   public final e1_2 g(RecyclerView parent, int viewType) {
+   public final ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
               ItemColorBinding binding = ItemColorBinding.inflate(inflater, parent);
       c9.l_2.G(binding, "inflate(inflater, parent, false)");

@@ -30,9 +30,9 @@ public final class ColorItemClickListener implements View.OnClickListener {
             // 更新选中的颜色
             adapter.selectedColor = color;
             // 刷新之前选中的颜色项
-            adapter.d(previousPosition1);
+            adapter.notifyItemChanged(previousPosition1);
             // 刷新当前选中的颜色项
-            adapter.d(position);
+            adapter.notifyItemChanged(position);
             // 调用回调函数，通知选中的颜色
             adapter.onColorSelected.invoke((String) color);
         }

@@ -1,11 +1,11 @@
 package app.promo.ui;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvanex.floating.clock.databinding.ItemColorBinding;
 
 // 颜色项的 ViewHolder，用于绑定和显示颜色项的视图
-public final class ColorViewHolder extends e1_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
       // 绑定的视图
       public final ItemColorBinding binding;
 

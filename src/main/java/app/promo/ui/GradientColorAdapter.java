@@ -5,10 +5,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
@@ -24,7 +23,7 @@ import handler.ClickHandler;
 import java.util.Arrays;
 
 // 渐变颜色适配器
-public final class GradientColorAdapter extends f0_2 {
+public final class GradientColorAdapter extends RecyclerView.Adapter<GradientViewHolder> {
       // 存储渐变颜色的二维数组，每个子数组表示一个渐变
      public final int[][] gradientColors;
 
@@ -46,13 +45,12 @@ public final class GradientColorAdapter extends f0_2 {
     }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.gradientColors.length;
    }
 
    @Override
-   public final void f(e1_2 holder, final int position) {
-      final GradientViewHolder vh = (GradientViewHolder)holder;
+   public final void onBindViewHolder(final GradientViewHolder vh, final int position) {
       ItemColorBinding binding = vh.binding;
       final int[] colors = this.gradientColors[position];
       // Selection is by position only, not by comparing color arrays.
@@ -106,7 +104,7 @@ public final class GradientColorAdapter extends f0_2 {
 
    // 创建新的 ViewHolder 实例
    @Override
-   public final e1_2 g(RecyclerView parent, int viewType) {
+   public final GradientViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
               ItemColorBinding binding = ItemColorBinding.inflate(inflater, parent);
       c9.l_2.G(binding, "inflate(inflater, parent, false)");

@@ -5,10 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
@@ -22,7 +21,7 @@ import data.GradientColors;
 import handler.ClickHandler;
 
 // 图片背景的适配器，用于管理和展示图片选择逻辑
-public final class PictureAdapter extends f0_2 {
+public final class PictureAdapter extends RecyclerView.Adapter<PictureViewHolder> {
       public final String[] pictureFiles;
       public final ga.c_2 onPictureSelected;
       public String currentPicturePath;
@@ -39,18 +38,17 @@ public final class PictureAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.pictureFiles.length;
     }
 
     @Override
-    public final void f(e1_2 holder, int position) {
-        final PictureViewHolder viewHolder = (PictureViewHolder)holder;
+    public final void onBindViewHolder(final PictureViewHolder viewHolder, int position) {
         String picturePath = this.pictureFiles[position];
         // Selection is decided by comparing the path string with currentPicturePath.
         boolean isSelected = c9.l_2.v(picturePath, this.currentPicturePath);
       c9.l_2.H(picturePath, "pictureFile");
-   Context context = viewHolder.a.getContext();
+   Context context = viewHolder.itemView.getContext();
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
          Uri uri = Uri.parse(picturePath);
          requestManager.getClass();
@@ -80,12 +78,12 @@ public final class PictureAdapter extends f0_2 {
          vipVisibility = View.INVISIBLE;
       }
       viewHolder.binding.vipBadge.setVisibility(vipVisibility);
-      // viewHolder.adapter is the adapter that created this holder in g.
+      // viewHolder.adapter is the adapter that created this holder in onCreateViewHolder.
       viewHolder.binding.rootView.setOnClickListener(new SelectionClickListener(viewHolder.adapter, position));
     }
 
     @Override
-    public final e1_2 g(RecyclerView parent, int viewType) {
+    public final PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         c9.l_2.H(parent, "parent");
        // attachToRoot is false; RecyclerView attaches the row itself.
        ItemPictureBackgroundBinding binding = ItemPictureBackgroundBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_picture_background, parent, false));

@@ -1,11 +1,11 @@
 package app.promo.ui;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvanex.floating.clock.databinding.ItemPictureBackgroundBinding;
 
 // 图片背景项的 ViewHolder
-public final class PictureViewHolder extends e1_2 {
+public final class PictureViewHolder extends RecyclerView.ViewHolder {
       public final PictureAdapter adapter;
       public final ItemPictureBackgroundBinding binding;
     /**

@@ -3,10 +3,9 @@ package app.promo.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import checks.KotlinChecks;
 
@@ -21,7 +20,7 @@ import model.PromoteApp;
  * Adapter for the promoted-app list; items starts empty, so the item count is zero until a list is
  * assigned.
  */
-public final class PromoAppAdapter extends f0_2 {
+public final class PromoAppAdapter extends RecyclerView.Adapter<AppViewHolder> {
     public final Context context;
     public List items = EmptyList.INSTANCE;
 
@@ -32,13 +31,13 @@ public final class PromoAppAdapter extends f0_2 {
 
     // Item count
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // Creates the view holder
     @Override
-    public final e1_2 g(RecyclerView parent, int viewType) {
+    public final AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinChecks.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing parent with attachToRoot false gives the row its layout params while leaving
@@ -50,9 +49,7 @@ public final class PromoAppAdapter extends f0_2 {
 
     // Binds an item to its view holder
     @Override
-    public final void f(e1_2 holder, int position) {
-        // This cast holds because g only ever creates AppViewHolder.
-        AppViewHolder viewHolder = (AppViewHolder) holder;
+    public final void onBindViewHolder(AppViewHolder viewHolder, int position) {
         PromoteApp item = (PromoteApp) this.items.get(position);
         viewHolder.icon.setImageResource(item.iconRes);
         viewHolder.name.setText(item.name);

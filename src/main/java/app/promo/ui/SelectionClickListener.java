@@ -2,7 +2,7 @@ package app.promo.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // 渐变项与图片项点击监听器
 public final class SelectionClickListener implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class SelectionClickListener implements View.OnClickListener {
        */
       public final int position;
 
-      public final f0_2 target;
+      public final RecyclerView.Adapter<?> target;
       /**
        * 0 for GradientColorAdapter, 1 for PictureAdapter; fixed by the constructor used.
        */
@@ -40,8 +40,8 @@ public final class SelectionClickListener implements View.OnClickListener {
              // Clicking the gradient that is already selected does nothing.
              if (this.position != previousIndex) {
                 adapter.selectedIndex = this.position;
-                adapter.d(previousIndex);
-                adapter.d(this.position);
+                adapter.notifyItemChanged(previousIndex);
+                adapter.notifyItemChanged(this.position);
                 adapter.onGradientSelected.invoke(this.position);
              }
                 break;
@@ -59,10 +59,10 @@ public final class SelectionClickListener implements View.OnClickListener {
              // the callback.
              adapter.currentPicturePath =adapter.pictureFiles[this.position];
              if (previousIndex != -1) {
-                adapter.d(previousIndex);
+                adapter.notifyItemChanged(previousIndex);
              }
 
-             adapter.d(this.position);
+             adapter.notifyItemChanged(this.position);
              String selectedPath = adapter.currentPicturePath;
              adapter.onPictureSelected.invoke(selectedPath);
              break;

@@ -2,12 +2,12 @@ package com.dalvanex.floating.clock.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvanex.floating.clock.R;
 
@@ -45,7 +45,7 @@ public final class ItemColorBinding {
 
   @NonNull
   public static ItemColorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // Passing the RecyclerView as parent lets the item's layout params be built for it, while
     // attach false leaves adding the view to the adapter.
     return bind(inflater.inflate(R.layout.item_color, parent, false));
