@@ -5,12 +5,13 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.MenuItem;
 
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.internal.ParcelableSparseArray;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 
-import i5.x_2;
-
-import i8.y_2;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import menu.popup.c0_2;
 import menu.popup.i0_2;
@@ -70,9 +71,9 @@ public final class NavigationMenuPresenter implements c0_2 {
                     }
                 }
                 if (i8 != navigationBarMenuView.v) {
-                    i5.a_2 transition = navigationBarMenuView.p;
+                    TransitionSet transition = navigationBarMenuView.p;
                     if (transition != null) {
-                        x_2.a(navigationBarMenuView, transition);
+                        TransitionManager.beginDelayedTransition(navigationBarMenuView, transition);
                     }
                 }
                 // Shifting is decided once from label mode and the size of T.l(), then applied to
@@ -134,7 +135,7 @@ public final class NavigationMenuPresenter implements c0_2 {
             SparseArray sparseArray2 = new SparseArray(sparseArray.size());
             for (int i10 = 0; i10 < sparseArray.size(); i10++) {
                 int iKeyAt = sparseArray.keyAt(i10);
-                r7.b_2 badgeState = (r7.b_2) sparseArray.valueAt(i10);
+                BadgeDrawable.SavedState badgeState = (BadgeDrawable.SavedState) sparseArray.valueAt(i10);
                 // Null saved states stay as null entries so keys are kept.
                 sparseArray2.put(iKeyAt, badgeState != null ? new r7.a_2(context, badgeState) : null);
             }
@@ -184,7 +185,7 @@ public final class NavigationMenuPresenter implements c0_2 {
         e_2 savedState = new e_2();
         savedState.p = this.menuView.getSelectedItemId();
         SparseArray<r7.a_2> badgeDrawables = this.menuView.getBadgeDrawables();
-        y_2 badgeStates = new y_2();
+        ParcelableSparseArray badgeStates = new ParcelableSparseArray();
         for (int i8 = 0; i8 < badgeDrawables.size(); i8++) {
             int iKeyAt = badgeDrawables.keyAt(i8);
             r7.a_2 badge = badgeDrawables.valueAt(i8);

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.widget.h3_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class NavigationMenuState extends r3.b_2 {
+public final class NavigationMenuState extends AbsSavedState {
     public static final Parcelable.Creator<NavigationMenuState> CREATOR = new h3_2(15);
     public Bundle savedBundle;
 
@@ -17,10 +18,10 @@ public final class NavigationMenuState extends r3.b_2 {
         this.savedBundle = parcel.readBundle(classLoader);
     }
 
-    @Override // r3.b_2, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i8) {
-        // Write order must mirror the constructor's reads: p first, then the bundle.
-        parcel.writeParcelable(this.p, i8);
+        // Write order must mirror the constructor's reads: the super state first, then the bundle.
+        parcel.writeParcelable(getSuperState(), i8);
         parcel.writeBundle(this.savedBundle);
     }
 }

@@ -8,8 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import menu.popup.q_2;
 
 public class NavigationBarItemView extends BottomNavigationItemView {
-    public static final int[] V = {android.R.attr.state_checked};
-
     public NavigationBarItemView(Context context) {
         super(context);
     }

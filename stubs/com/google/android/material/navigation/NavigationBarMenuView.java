@@ -8,6 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationPresenter;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
+import androidx.transition.TransitionSet;
+
 import menu.popup.o_2;
 import navigation.NavigationMenuPresenter;
 
@@ -17,7 +19,7 @@ public class NavigationBarMenuView extends BottomNavigationMenuView {
     public int v;
     public int w;
     public int t;
-    public i5.a_2 p;
+    public TransitionSet p;
     public NavigationMenuPresenter S;
     public final SparseArray<r7.a_2> H = new SparseArray<>();
 
