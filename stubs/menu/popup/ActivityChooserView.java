@@ -1,7 +1,9 @@
-// Stands in for appcompat's ActivityChooserView with its obfuscated members: z attached to a window; its adapter (p) and list popup are private to appcompat, so none here.
+// Stands in for appcompat's ActivityChooserView with its private members: z attached to a window; its adapter (p) and list popup are private to appcompat, so none here.
 package menu.popup;
 
 import android.content.Context;
+
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 public class ActivityChooserView extends androidx.appcompat.widget.ActivityChooserView {
     public boolean z;
@@ -23,15 +25,7 @@ public class ActivityChooserView extends androidx.appcompat.widget.ActivityChoos
         z = false;
     }
 
-    public final boolean b() {
-        return isShowingPopup();
-    }
-
-    public final boolean a() {
-        return dismissPopup();
-    }
-
-    public ShowableMenu getListPopupWindow() {
+    public ShowableListMenu getListPopupWindow() {
         return null;
     }
 }

@@ -6,9 +6,11 @@ import android.graphics.Rect;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.MenuPopupWindow;
 
-public class MenuPopup extends MenuPopupWindow implements ShowableMenu {
+public class MenuPopup extends MenuPopupWindow {
     public Rect epicenterBounds;
     private final Context context;
     private final boolean overflowOnly;
@@ -20,7 +22,7 @@ public class MenuPopup extends MenuPopupWindow implements ShowableMenu {
         this.overflowOnly = overflowOnly;
     }
 
-    public void addMenu(MenuModel menu) {
+    public void addMenu(MenuBuilder menu) {
         adapter = new MenuAdapter(menu, LayoutInflater.from(context), overflowOnly, androidx.appcompat.R.layout.abc_popup_menu_item_layout);
         setAdapter(adapter);
         // A tapped item runs and the popup closes.
@@ -30,7 +32,7 @@ public class MenuPopup extends MenuPopupWindow implements ShowableMenu {
         });
     }
 
-    public void setCallback(MenuCallback callback) {
+    public void setCallback(MenuPresenter.Callback callback) {
     }
 
     public void setForceShowIcon(boolean forceShowIcon) {

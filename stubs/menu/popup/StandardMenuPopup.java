@@ -4,8 +4,10 @@ package menu.popup;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class StandardMenuPopup extends MenuPopup {
-    public StandardMenuPopup(int defStyleAttr, int defStyleRes, Context context, View anchor, MenuModel menu, boolean overflowOnly) {
+    public StandardMenuPopup(int defStyleAttr, int defStyleRes, Context context, View anchor, MenuBuilder menu, boolean overflowOnly) {
         super(context, defStyleAttr, defStyleRes, overflowOnly);
     }
 }

@@ -4,43 +4,44 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.internal.ParcelableSparseArray;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
-
-import menu.popup.c0_2;
-import menu.popup.i0_2;
-import menu.popup.o_2;
-import menu.popup.q_2;
 
 import navigation.e_2;
 
 /**
- * Presenter between menu o_2 and NavigationBarMenuView; item clicks and submenus are not handled
+ * Presenter between a MenuBuilder and NavigationBarMenuView; item clicks and submenus are not handled
  * and return false.
  */
-public final class NavigationMenuPresenter implements c0_2 {
+public final class NavigationMenuPresenter implements MenuPresenter {
 
     public int presenterId;
     public NavigationBarMenuView menuView;
     public boolean updateSuspended = false;
 
-    @Override // j.c0_2
-    public final void b(o_2 menu, boolean z5) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final void onCloseMenu(MenuBuilder menu, boolean z5) {
     }
 
-    @Override // j.c0_2
-    public final boolean c(q_2 item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
-    @Override // j.c0_2
-    public final void d(boolean z5) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final void updateMenuView(boolean z5) {
         // While updates are suspended, every refresh request is dropped, including full rebuilds.
         if (this.updateSuspended) {
             return;
@@ -49,7 +50,7 @@ public final class NavigationMenuPresenter implements c0_2 {
         // a().
         if (!z5) {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
-            o_2 menu = navigationBarMenuView.T;
+            MenuBuilder menu = navigationBarMenuView.T;
             // Nothing to refresh until both the menu and the item views exist.
             if (menu != null && navigationBarMenuView.u != null) {
                 int size = menu.size();
@@ -76,16 +77,16 @@ public final class NavigationMenuPresenter implements c0_2 {
                         TransitionManager.beginDelayedTransition(navigationBarMenuView, transition);
                     }
                 }
-                // Shifting is decided once from label mode and the size of T.l(), then applied to
+                // Shifting is decided once from label mode and the size of T.getVisibleItems(), then applied to
                 // every item.
-                boolean shifting = NavigationBarMenuView.f(navigationBarMenuView.t, navigationBarMenuView.T.l().size());
+                boolean shifting = NavigationBarMenuView.f(navigationBarMenuView.t, navigationBarMenuView.T.getVisibleItems().size());
                 for (int i10 = 0; i10 < size; i10++) {
                     // S.updateSuspended is raised before each item update and lowered right after; keep the two
                     // paired around the item calls.
                     navigationBarMenuView.S.updateSuspended = true;
                     navigationBarMenuView.u[i10].setLabelVisibilityMode(navigationBarMenuView.t);
                     navigationBarMenuView.u[i10].setShifting(shifting);
-                    navigationBarMenuView.u[i10].d((q_2) navigationBarMenuView.T.getItem(i10));
+                    navigationBarMenuView.u[i10].initialize((MenuItemImpl) navigationBarMenuView.T.getItem(i10), 0);
                     navigationBarMenuView.S.updateSuspended = false;
                 }
                 return;
@@ -95,17 +96,17 @@ public final class NavigationMenuPresenter implements c0_2 {
         this.menuView.a();
     }
 
-    @Override // j.c0_2
-    public final boolean e() {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final boolean flagActionItems() {
         return false;
     }
 
-    @Override // j.c0_2
-    public final boolean g(i0_2 subMenu) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         return false;
     }
 
-    @Override // j.c0_2
+    @Override // androidx.appcompat.view.menu.MenuPresenter
     public final int getId() {
         return this.presenterId;
     }
@@ -113,8 +114,8 @@ public final class NavigationMenuPresenter implements c0_2 {
     /**
      * Restores the selected item and the badges from a saved e_2; any other Parcelable is ignored.
      */
-    @Override // j.c0_2
-    public final void i(Parcelable parcelable) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final void onRestoreInstanceState(Parcelable parcelable) {
         if (parcelable instanceof e_2) {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
             e_2 savedState = (e_2) parcelable;
@@ -172,14 +173,14 @@ public final class NavigationMenuPresenter implements c0_2 {
         }
     }
 
-    @Override // j.c0_2
-    public final void k(Context context, o_2 menu) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final void initForMenu(Context context, MenuBuilder menu) {
         // Only stores the menu; no views are rebuilt here.
         this.menuView.T = menu;
     }
 
-    @Override // j.c0_2
-    public final Parcelable l() {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final Parcelable onSaveInstanceState() {
         // Saves the selected id plus each badge's state under the same key; a null drawable is
         // saved as null.
         e_2 savedState = new e_2();
@@ -195,8 +196,17 @@ public final class NavigationMenuPresenter implements c0_2 {
         return savedState;
     }
 
-    @Override // j.c0_2
-    public final boolean m(q_2 item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
+    }
+
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final MenuView getMenuView(ViewGroup root) {
+        return this.menuView;
+    }
+
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public final void setCallback(MenuPresenter.Callback callback) {
     }
 }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import menu.popup.ActionMenuItemView;
 import menu.popup.ActivityChooserView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ShowableListMenu;
 import androidx.appcompat.widget.ForwardingListener;
 
 /**
@@ -22,11 +24,11 @@ public final class ActionMenuForwardingListener extends ForwardingListener {
     }
 
     @Override
-    public final ShowableMenu getPopup() {
+    public final ShowableListMenu getPopup() {
         MenuPopupHelper menuPopupHelper;
         switch (this.kind) {
             case 0:
-                PopupCallback popupCallback = ((ActionMenuItemView) this.view).u;
+                ActionMenuItemView.PopupCallback popupCallback = ((ActionMenuItemView) this.view).u;
                 // With no popup callback or no helper there is no popup, so forwarding cannot
                 // start.
                 if (popupCallback == null || (menuPopupHelper = ((androidx.appcompat.widget.i_2) popupCallback).a.J) == null) {
@@ -44,10 +46,10 @@ public final class ActionMenuForwardingListener extends ForwardingListener {
         switch (this.kind) {
             case 0:
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) this.view;
-                MenuItemInvoker itemInvoker = actionMenuItemView.s;
+                MenuBuilder.ItemInvoker itemInvoker = actionMenuItemView.s;
                 // Forwarding starts only if the item was invoked and its popup is now showing.
                 if (itemInvoker != null && itemInvoker.invokeItem(actionMenuItemView.p)) {
-                    ShowableMenu popup = getPopup();
+                    ShowableListMenu popup = getPopup();
                     if (popup != null) {
                         return popup.isShowing();
                     }
@@ -55,7 +57,7 @@ public final class ActionMenuForwardingListener extends ForwardingListener {
                 return false;
             default:
                 ActivityChooserView activityChooserView = (ActivityChooserView) this.view;
-                if (!activityChooserView.b() && activityChooserView.z) {
+                if (!activityChooserView.isShowingPopup() && activityChooserView.z) {
                     activityChooserView.p.getClass();
                     throw new IllegalStateException("No data model. Did you call #setDataModel?");
                 }
@@ -68,7 +70,7 @@ public final class ActionMenuForwardingListener extends ForwardingListener {
     public final boolean onForwardingStopped() {
         switch (this.kind) {
             case 0:
-                ShowableMenu popup = getPopup();
+                ShowableListMenu popup = getPopup();
                 // Stopping always reports handled; the popup is dismissed only if it is showing.
                 if (popup == null || !popup.isShowing()) {
                     return true;
@@ -76,7 +78,7 @@ public final class ActionMenuForwardingListener extends ForwardingListener {
                 popup.dismiss();
                 return true;
             default:
-                ((ActivityChooserView) this.view).a();
+                ((ActivityChooserView) this.view).dismissPopup();
                 return true;
         }
     }

@@ -9,18 +9,18 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 import com.dalvanex.floating.clock.R;
-
-import viewsupport.ViewSupport;
-
-import java.util.WeakHashMap;
 
 /**
  * Owns the configuration for a menu popup and builds the popup lazily; after dismissal a new one
  * is built on the next show.
  */
 public class MenuPopupHelper {
-    public MenuCallback callback;
+    public MenuPresenter.Callback callback;
     public final Context context;
     public final int defStyleAttr;
     public final int defStyleRes;
@@ -28,7 +28,7 @@ public class MenuPopupHelper {
     public View anchorView;
     public MenuPopup popup;
     public boolean forceShowIcon;
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public final boolean overflowOnly;
     /**
      * Equals Gravity.START.
@@ -36,12 +36,12 @@ public class MenuPopupHelper {
     public int gravity = 8388611;
     public final PopupDismissListener internalDismissListener = new PopupDismissListener(this);
 
-    public MenuPopupHelper(Context context, MenuModel menu, View anchorView, boolean overflowOnly) {
+    public MenuPopupHelper(Context context, MenuBuilder menu, View anchorView, boolean overflowOnly) {
         // Defaults to the overflow menu style attribute with no style resource.
         this(R.attr.actionOverflowMenuStyle, 0, context, anchorView, menu, overflowOnly);
     }
 
-    public MenuPopupHelper(int defStyleAttr, int defStyleRes, Context context, View anchorView, MenuModel menu, boolean overflowOnly) {
+    public MenuPopupHelper(int defStyleAttr, int defStyleRes, Context context, View anchorView, MenuBuilder menu, boolean overflowOnly) {
         this.defStyleAttr = defStyleAttr;
         this.defStyleRes = defStyleRes;
         this.context = context;
@@ -82,7 +82,7 @@ public class MenuPopupHelper {
     }
 
     public final boolean isShowing() {
-        ShowableMenu current = this.popup;
+        ShowableListMenu current = this.popup;
         return current != null && current.isShowing();
     }
 
@@ -102,7 +102,6 @@ public class MenuPopupHelper {
         ensurePopup.setShowTitle(showTitle);
         if (useOffsets) {
             int gravity = this.gravity;
-            WeakHashMap viewMap = ViewSupport.viewMap;
             // Horizontal gravity mask 7 resolving to RIGHT (5), for example START in a
             // right-to-left layout, shifts x left by the anchor width so the offset is measured
             // from the anchor's right edge.

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
-import menu.popup.q_2;
-
 public class NavigationBarItemView extends BottomNavigationItemView {
     public NavigationBarItemView(Context context) {
         super(context);
@@ -15,17 +13,6 @@ public class NavigationBarItemView extends BottomNavigationItemView {
     /** The active indicator animation step; material 1.2.1 has no active indicator. */
     public void c(float progress, float targetValue) {
         throw new UnsupportedOperationException();
-    }
-
-    /** Shows the item as initialize does; initialize takes appcompat's final MenuItemImpl, which q_2 cannot be. */
-    public void d(q_2 item) {
-        setId(item.getItemId());
-        setTitle(item.getTitle());
-        setIcon(item.getIcon());
-        setCheckable(item.isCheckable());
-        setChecked(item.isChecked());
-        setEnabled(item.isEnabled());
-        setVisibility(item.isVisible() ? VISIBLE : GONE);
     }
 
     /** Material 1.2.1 attaches badges package-privately, and r7.a_2 is not its BadgeDrawable. */

@@ -8,13 +8,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationPresenter;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.transition.TransitionSet;
 
-import menu.popup.o_2;
 import navigation.NavigationMenuPresenter;
 
 public class NavigationBarMenuView extends BottomNavigationMenuView {
-    public o_2 T;
+    public MenuBuilder T;
     public NavigationBarItemView[] u;
     public int v;
     public int w;

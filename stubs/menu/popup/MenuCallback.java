@@ -1,5 +1,0 @@
-// Stands in for appcompat's MenuPresenter.Callback.
-package menu.popup;
-
-public interface MenuCallback {
-}

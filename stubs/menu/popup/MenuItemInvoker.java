@@ -1,6 +1,0 @@
-// Stands in for appcompat's MenuBuilder.ItemInvoker.
-package menu.popup;
-
-public interface MenuItemInvoker {
-    boolean invokeItem(q_2 item);
-}

@@ -1,5 +1,0 @@
-// Stands in for appcompat's ActionMenuItemView.PopupCallback.
-package menu.popup;
-
-public interface PopupCallback {
-}
