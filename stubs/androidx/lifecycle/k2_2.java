@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import android.view.View;
 
 public final class k2_2 {
-    public static a0_2 get(View view) {
+    public static LifecycleOwner get(View view) {
         return null;
     }
 }

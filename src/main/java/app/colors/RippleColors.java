@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import colors.AlphaColors;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Builds ripple color lists from a base tint and warns when a transparent default color would cut
@@ -44,7 +44,7 @@ public abstract class RippleColors {
         int color = baseColor != null ? baseColor.getColorForState(state, baseColor.getDefaultColor()) : Color.TRANSPARENT;
         int alpha = Color.alpha(color);
 
-        return AlphaColors.withAlpha(color, Math.min(2 * alpha, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(2 * alpha, 255));
     }
 
     public static ColorStateList ensureOpaqueDefault(ColorStateList colorStateList) {

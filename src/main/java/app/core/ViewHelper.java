@@ -23,6 +23,13 @@ import androidx.compose.ui.platform.i2_2;
 import androidx.compose.ui.platform.t2_2;
 import androidx.lifecycle.k2_2;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.dalvanex.floating.clock.widget.loopview.OnItemSelectedListener;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
 
@@ -37,7 +44,7 @@ import k0.v1_2;
 
 public class ViewHelper implements 
 IndexedValues,
-aa.g_2,
+OnItemSelectedListener,
 m1.l_2,
 b2.r_2,
 d2_2,
@@ -45,9 +52,9 @@ i2_2,
 b2.a_2,
 Configurator,
 f6.h_2,
-g3.f_2,
-j6.d_2,
-m6.v_2,
+Option.CacheKeyUpdater,
+BitmapPool,
+ModelLoaderFactory,
 u9.e_2
 {
     public InputFilter[] wrapFilters(InputFilter[] inputFilters) {
@@ -694,7 +701,16 @@ public ViewHelper(int[] values, ValueAnimator animator) {
 }
 
 @Override
-public void b(Bitmap bitmap) {
+public long getMaxSize() {
+    return 0;
+}
+
+@Override
+public void setSizeMultiplier(float sizeMultiplier) {
+}
+
+@Override
+public void put(Bitmap bitmap) {
     bitmap.recycle();
 }
 
@@ -721,12 +737,12 @@ public void configure(EncoderConfig config) {
 }
 
 @Override
-public Bitmap d(int width, int height, Bitmap.Config config) {
+public Bitmap getDirty(int width, int height, Bitmap.Config config) {
     return Bitmap.createBitmap(width, height, config);
 }
 
 @Override
-public void e(byte[] bytes, Object value, MessageDigest messageDigest) {
+public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
 
 }
 
@@ -773,22 +789,30 @@ public int f(CharSequence charSequence, int count) {
 }
 
 @Override
-public Bitmap g(int width, int height, Bitmap.Config config) {
+public Bitmap get(int width, int height, Bitmap.Config config) {
     return Bitmap.createBitmap(width, height, config);
 }
 
 @Override
-public m6.u_2 h(m6.a0_2 request) {
-    return m6.d0_2.a;
+public ModelLoader build(MultiModelLoaderFactory request) {
+    return UnitModelLoader.getInstance();
 }
 
 @Override
-public void i(int level) {
+public void teardown() {
+}
+
+@Override
+public void trimMemory(int level) {
 
 }
 
 @Override
-public void j() {
+public void onItemSelected(int index) {
+}
+
+@Override
+public void clearMemory() {
 
 }
 
@@ -799,7 +823,7 @@ public void j() {
 @Override
 public ga.a_2 k(AbstractComposeView abstractComposeView) {
     if (abstractComposeView.isAttachedToWindow()) {
-        androidx.lifecycle.a0_2 lifecycleOwner = k2_2.get(abstractComposeView);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = k2_2.get(abstractComposeView);
         if (lifecycleOwner != null) {
             return za.b_2.i(abstractComposeView, lifecycleOwner.getLifecycle());
         }

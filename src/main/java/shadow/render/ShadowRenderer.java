@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Holds the paints and the shared gradient tables for drawing a shadow whose alpha fades from a
  * start color to fully transparent.
@@ -41,9 +43,9 @@ final public class ShadowRenderer {
     public final void setShadowStartColor(int color) {
         // 68 is alpha out of 255, about 27% opacity, and 0x14 is 20, about 8%, so the shadow fades
         // from 68 to 20 to 0.
-        startAlpha = colors.AlphaColors.withAlpha(color,68);
-        midAlpha = colors.AlphaColors.withAlpha(color,0x14);
-        endAlpha = colors.AlphaColors.withAlpha(color,0x00);
+        startAlpha = ColorUtils.setAlphaComponent(color,68);
+        midAlpha = ColorUtils.setAlphaComponent(color,0x14);
+        endAlpha = ColorUtils.setAlphaComponent(color,0x00);
         shadowPaint.setColor(startAlpha);
     }
 
