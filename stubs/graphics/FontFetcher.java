@@ -9,6 +9,7 @@ import androidx.appcompat.widget.FontCallbackWrapper;
 
 import executors.HandlerPostExecutor;
 
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
@@ -21,9 +22,9 @@ public final class FontFetcher {
     }
 
     /** Answers on the request's handler: the named font, or a failure when no copy has that name. */
-    public static void fetch(Context context, FontQuery query, int style, HandlerPostExecutor executor, FontCallbackWrapper callback) {
+    public static void fetch(Context context, FontRequest query, int style, HandlerPostExecutor executor, FontCallbackWrapper callback) {
         FontsContractCompat.FontRequestCallback target = callback.callback;
-        String name = query.request.getQuery();
+        String name = query.getQuery();
         try (InputStream in = FontFetcher.class.getResourceAsStream(name + ".ttf")) {
             if (in != null) {
                 File file = new File(context.getCacheDir(), name + ".ttf");

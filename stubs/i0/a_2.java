@@ -1,12 +1,8 @@
-// Stands in for an unidentified R8-merged static helper (obfuscated i0.a_2): q would need the real library, f is R8's outlined string + int.
+// Stands in for an unidentified static library helper: q would need the real library.
 package i0;
 
 public final class a_2 {
     public static void q(Object value) {
         throw new UnsupportedOperationException();
-    }
-
-    public static String f(String text, int value) {
-        return text + value;
     }
 }

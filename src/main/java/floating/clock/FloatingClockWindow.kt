@@ -12,16 +12,16 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.util.fractionTime
-import androidx.appcompat.widget.FontCallbackWrapper as b0_2
+import androidx.appcompat.widget.FontCallbackWrapper
+import androidx.core.provider.FontRequest
 import androidx.fragment.app.FragmentActivity
 import com.dalvanex.floating.clock.R
 import com.dalvanex.floating.clock.app.GlobalApp
 import com.dalvanex.floating.clock.widget.FilledTextView
 import app.premium.FillType
-import graphics.TypefaceCallback as g_2
-import executors.HandlerPostExecutor as i_2
-import graphics.FontQuery as b_2
-import graphics.FontFetcher as f_2
+import graphics.TypefaceCallback
+import executors.HandlerPostExecutor
+import graphics.FontFetcher
 import data.GradientColors
 import prefs.PrefsHelper
 import java.text.SimpleDateFormat
@@ -194,16 +194,16 @@ class FloatingClockWindow {
                 // The main-looper handler makes the font callback touch the views on the UI
                 // thread.
                 val fontHandler = Handler(Looper.getMainLooper())
-                val fontRequest = b_2(
-                    R.array.com_google_android_gms_fonts_certs,
+                val fontRequest = FontRequest(
                     "com.google.android.gms.fonts",
                     "com.google.android.gms",
-                    fontName
+                    fontName,
+                    R.array.com_google_android_gms_fonts_certs
                 )
-                val callback = g_2(onFontLoaded)
-                val callbackWrapper = b0_2(callback)
-                val executor = i_2(1, fontHandler)
-                f_2.fetch(
+                val callback = TypefaceCallback(onFontLoaded)
+                val callbackWrapper = FontCallbackWrapper(callback)
+                val executor = HandlerPostExecutor(1, fontHandler)
+                FontFetcher.fetch(
                     fontContext.applicationContext,
                     fontRequest,
                     0, // style

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.FontCallbackWrapper;
+import androidx.core.provider.FontRequest;
 import androidx.lifecycle.Observer;
 
 import com.dalvanex.floating.clock.R;
@@ -18,7 +19,6 @@ import java.text.SimpleDateFormat;
 import checks.KotlinChecks;
 import executors.HandlerPostExecutor;
 import graphics.FontFetcher;
-import graphics.FontQuery;
 import graphics.TypefaceCallback;
 
 /**
@@ -167,8 +167,8 @@ public final class MainObserver implements Observer {
                         MainTextUpdater fontCallback = new MainTextUpdater(fragment, 0);
                         try {
                             Handler handler = new Handler(Looper.getMainLooper());
-                            FontQuery request = new FontQuery(R.array.com_google_android_gms_fonts_certs,
-                                    "com.google.android.gms.fonts", "com.google.android.gms", s);
+                            FontRequest request = new FontRequest("com.google.android.gms.fonts",
+                                    "com.google.android.gms", s, R.array.com_google_android_gms_fonts_certs);
                             TypefaceCallback typefaceCallback = new TypefaceCallback(fontCallback);
                             FontCallbackWrapper callbackWrapper = new FontCallbackWrapper(typefaceCallback);
                             HandlerPostExecutor executor = new HandlerPostExecutor(1, handler);

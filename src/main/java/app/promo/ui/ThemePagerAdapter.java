@@ -92,7 +92,7 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
                 break;
             default:
                 // Positions other than 0, 1 and 2 are rejected rather than returning null.
-                throw new IllegalArgumentException(i0.a_2.f("Invalid tab position: ", position));
+                throw new IllegalArgumentException("Invalid tab position: " + position);
         }
 
         return result;
