@@ -21,6 +21,6 @@ public final class NavItemAnimationListener implements ValueAnimator.AnimatorUpd
         // Assumes the animator produces Float values; an int animator would throw
         // ClassCastException here.
         float fFloatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        this.view.c(fFloatValue, this.shiftAmount);
+        this.view.setActiveIndicatorProgress(fFloatValue, this.shiftAmount);
     }
 }

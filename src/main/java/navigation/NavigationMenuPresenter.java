@@ -47,53 +47,53 @@ public final class NavigationMenuPresenter implements MenuPresenter {
             return;
         }
         // z5 false refreshes the existing item views in place; z5 true always rebuilds through
-        // a().
+        // buildMenuView().
         if (!z5) {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
-            MenuBuilder menu = navigationBarMenuView.T;
+            MenuBuilder menu = navigationBarMenuView.menu;
             // Nothing to refresh until both the menu and the item views exist.
-            if (menu != null && navigationBarMenuView.u != null) {
+            if (menu != null && navigationBarMenuView.buttons != null) {
                 int size = menu.size();
                 // The item count changed, so the views cannot be reused one to one; rebuild
                 // instead.
-                if (size != navigationBarMenuView.u.length) {
-                    navigationBarMenuView.a();
+                if (size != navigationBarMenuView.buttons.length) {
+                    navigationBarMenuView.buildMenuView();
                     return;
                 }
                 // Remember the old selection so the transition runs only when it actually changes.
-                int i8 = navigationBarMenuView.v;
-                // If several items are checked, the last one wins; if none is, v and w keep their
-                // previous values.
+                int i8 = navigationBarMenuView.selectedItemId;
+                // If several items are checked, the last one wins; if none is, selectedItemId and
+                // selectedItemPosition keep their previous values.
                 for (int i9 = 0; i9 < size; i9++) {
-                    MenuItem item = navigationBarMenuView.T.getItem(i9);
+                    MenuItem item = navigationBarMenuView.menu.getItem(i9);
                     if (item.isChecked()) {
-                        navigationBarMenuView.v = item.getItemId();
-                        navigationBarMenuView.w = i9;
+                        navigationBarMenuView.selectedItemId = item.getItemId();
+                        navigationBarMenuView.selectedItemPosition = i9;
                     }
                 }
-                if (i8 != navigationBarMenuView.v) {
-                    TransitionSet transition = navigationBarMenuView.p;
+                if (i8 != navigationBarMenuView.selectedItemId) {
+                    TransitionSet transition = navigationBarMenuView.set;
                     if (transition != null) {
                         TransitionManager.beginDelayedTransition(navigationBarMenuView, transition);
                     }
                 }
-                // Shifting is decided once from label mode and the size of T.getVisibleItems(), then applied to
+                // Shifting is decided once from label mode and the size of menu.getVisibleItems(), then applied to
                 // every item.
-                boolean shifting = NavigationBarMenuView.f(navigationBarMenuView.t, navigationBarMenuView.T.getVisibleItems().size());
+                boolean shifting = NavigationBarMenuView.isShifting(navigationBarMenuView.labelVisibilityMode, navigationBarMenuView.menu.getVisibleItems().size());
                 for (int i10 = 0; i10 < size; i10++) {
-                    // S.updateSuspended is raised before each item update and lowered right after; keep the two
+                    // presenter.updateSuspended is raised before each item update and lowered right after; keep the two
                     // paired around the item calls.
-                    navigationBarMenuView.S.updateSuspended = true;
-                    navigationBarMenuView.u[i10].setLabelVisibilityMode(navigationBarMenuView.t);
-                    navigationBarMenuView.u[i10].setShifting(shifting);
-                    navigationBarMenuView.u[i10].initialize((MenuItemImpl) navigationBarMenuView.T.getItem(i10), 0);
-                    navigationBarMenuView.S.updateSuspended = false;
+                    navigationBarMenuView.presenter.updateSuspended = true;
+                    navigationBarMenuView.buttons[i10].setLabelVisibilityMode(navigationBarMenuView.labelVisibilityMode);
+                    navigationBarMenuView.buttons[i10].setShifting(shifting);
+                    navigationBarMenuView.buttons[i10].initialize((MenuItemImpl) navigationBarMenuView.menu.getItem(i10), 0);
+                    navigationBarMenuView.presenter.updateSuspended = false;
                 }
                 return;
             }
             return;
         }
-        this.menuView.a();
+        this.menuView.buildMenuView();
     }
 
     @Override // androidx.appcompat.view.menu.MenuPresenter
@@ -120,13 +120,13 @@ public final class NavigationMenuPresenter implements MenuPresenter {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
             e_2 savedState = (e_2) parcelable;
             int i8 = savedState.p;
-            int size = navigationBarMenuView.T.size();
+            int size = navigationBarMenuView.menu.size();
             for (int i9 = 0; i9 < size; i9++) {
-                MenuItem item = navigationBarMenuView.T.getItem(i9);
+                MenuItem item = navigationBarMenuView.menu.getItem(i9);
                 // A saved id that is no longer in the menu leaves the current selection unchanged.
                 if (i8 == item.getItemId()) {
-                    navigationBarMenuView.v = i8;
-                    navigationBarMenuView.w = i9;
+                    navigationBarMenuView.selectedItemId = i8;
+                    navigationBarMenuView.selectedItemPosition = i9;
                     item.setChecked(true);
                     break;
                 }
@@ -145,17 +145,17 @@ public final class NavigationMenuPresenter implements MenuPresenter {
             int i11 = 0;
             while (true) {
                 int size2 = sparseArray2.size();
-                sparseArray = navigationBarMenuView2.H;
+                sparseArray = navigationBarMenuView2.badgeDrawables;
                 if (i11 < size2) {
                     int iKeyAt2 = sparseArray2.keyAt(i11);
-                    // Badges already present in H are kept; restored ones only fill keys that are
+                    // Badges already present in badgeDrawables are kept; restored ones only fill keys that are
                     // missing.
                     if (sparseArray.indexOfKey(iKeyAt2) < 0) {
                         sparseArray.append(iKeyAt2, (r7.a_2) sparseArray2.get(iKeyAt2));
                     }
                     i11++;
                 } else {
-                    NavigationBarItemView[] navigationBarItemViewArr = navigationBarMenuView2.u;
+                    NavigationBarItemView[] navigationBarItemViewArr = navigationBarMenuView2.buttons;
                     if (navigationBarItemViewArr != null) {
                         for (NavigationBarItemView navigationBarItemView : navigationBarItemViewArr) {
                             // Badges are matched to item views by view id; views without a badge
@@ -176,7 +176,7 @@ public final class NavigationMenuPresenter implements MenuPresenter {
     @Override // androidx.appcompat.view.menu.MenuPresenter
     public final void initForMenu(Context context, MenuBuilder menu) {
         // Only stores the menu; no views are rebuilt here.
-        this.menuView.T = menu;
+        this.menuView.menu = menu;
     }
 
     @Override // androidx.appcompat.view.menu.MenuPresenter

@@ -1,4 +1,4 @@
-// Stands in for Material's NavigationBarItemView (added after material 1.2.1): hands on to 1.2.1's BottomNavigationItemView, with the obfuscated members called.
+// Stands in for Material's NavigationBarItemView (added after material 1.2.1): hands on to 1.2.1's BottomNavigationItemView, with the members called.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class NavigationBarItemView extends BottomNavigationItemView {
     }
 
     /** The active indicator animation step; material 1.2.1 has no active indicator. */
-    public void c(float progress, float targetValue) {
+    public void setActiveIndicatorProgress(float progress, float targetValue) {
         throw new UnsupportedOperationException();
     }
 

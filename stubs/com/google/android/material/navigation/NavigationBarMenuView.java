@@ -1,4 +1,4 @@
-// Stands in for Material's NavigationBarMenuView (added after material 1.2.1): hands on to 1.2.1's BottomNavigationMenuView, with the obfuscated members called.
+// Stands in for Material's NavigationBarMenuView (added after material 1.2.1): hands on to 1.2.1's BottomNavigationMenuView, with the members called.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -14,14 +14,14 @@ import androidx.transition.TransitionSet;
 import navigation.NavigationMenuPresenter;
 
 public class NavigationBarMenuView extends BottomNavigationMenuView {
-    public MenuBuilder T;
-    public NavigationBarItemView[] u;
-    public int v;
-    public int w;
-    public int t;
-    public TransitionSet p;
-    public NavigationMenuPresenter S;
-    public final SparseArray<r7.a_2> H = new SparseArray<>();
+    public MenuBuilder menu;
+    public NavigationBarItemView[] buttons;
+    public int selectedItemId;
+    public int selectedItemPosition;
+    public int labelVisibilityMode;
+    public TransitionSet set;
+    public NavigationMenuPresenter presenter;
+    public final SparseArray<r7.a_2> badgeDrawables = new SparseArray<>();
 
     public NavigationBarMenuView(Context context) {
         super(context);
@@ -32,23 +32,24 @@ public class NavigationBarMenuView extends BottomNavigationMenuView {
     }
 
     /** Items shift when the label mode says so, or in auto mode when more than three are visible. */
-    public static boolean f(int labelVisibilityMode, int childCount) {
+    public static boolean isShifting(int labelVisibilityMode, int childCount) {
         return labelVisibilityMode == LabelVisibilityMode.LABEL_VISIBILITY_AUTO ? childCount > 3 : labelVisibilityMode == LabelVisibilityMode.LABEL_VISIBILITY_SELECTED;
     }
 
-    /** Rebuilds the item views from menu T in label mode t. */
-    public void a() {
-        setLabelVisibilityMode(t);
-        initialize(T);
-        buildMenuView();
+    /** Rebuilds the item views from menu in label mode labelVisibilityMode. */
+    @Override
+    public void buildMenuView() {
+        setLabelVisibilityMode(labelVisibilityMode);
+        initialize(menu);
+        super.buildMenuView();
     }
 
     @Override
     public int getSelectedItemId() {
-        return v;
+        return selectedItemId;
     }
 
     public SparseArray<r7.a_2> getBadgeDrawables() {
-        return H;
+        return badgeDrawables;
     }
 }
