@@ -61,7 +61,7 @@ public class MenuPopupHelper {
             WindowManager windowManager = (WindowManager) context.getSystemService("window");
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Point point = new Point();
-            DisplaySize.getRealSize(defaultDisplay, point);
+            defaultDisplay.getRealSize(point);
             // wide enough screens get cascading submenus
             boolean useCascading = Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
             Context context2 = this.context;
