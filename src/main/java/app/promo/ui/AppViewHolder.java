@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvanex.floating.clock.R;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the promoted app row's views, looked up once when the holder is created.
  */
-public final class AppViewHolder extends e1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView name;
     public final TextView description;

@@ -5,10 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.app.GlobalApp;
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // 图片背景的适配器，用于管理和展示图片选择逻辑
-public final class PictureAdapter extends f0_2 {
+public final class PictureAdapter extends RecyclerView.Adapter<PictureViewHolder> {
       public final String[] pictureFiles;
       public final Function1 onPictureSelected;
       public String currentPicturePath;
@@ -42,18 +41,17 @@ public final class PictureAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.pictureFiles.length;
     }
 
     @Override
-    public final void f(e1_2 holder, int position) {
-        final PictureViewHolder viewHolder = (PictureViewHolder)holder;
+    public final void onBindViewHolder(final PictureViewHolder viewHolder, int position) {
         String picturePath = this.pictureFiles[position];
         // Selection is decided by comparing the path string with currentPicturePath.
         boolean isSelected = Intrinsics.areEqual(picturePath, this.currentPicturePath);
       Intrinsics.checkNotNullParameter(picturePath, "pictureFile");
-   Context context = viewHolder.a.getContext();
+   Context context = viewHolder.itemView.getContext();
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
          Uri uri = Uri.parse(picturePath);
          requestManager.getClass();
@@ -83,12 +81,12 @@ public final class PictureAdapter extends f0_2 {
          vipVisibility = View.INVISIBLE;
       }
       viewHolder.binding.vipBadge.setVisibility(vipVisibility);
-      // viewHolder.adapter is the adapter that created this holder in g.
+      // viewHolder.adapter is the adapter that created this holder in onCreateViewHolder.
       viewHolder.binding.rootView.setOnClickListener(new SelectionClickListener(viewHolder.adapter, position));
     }
 
     @Override
-    public final e1_2 g(RecyclerView parent, int viewType) {
+    public final PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
        // attachToRoot is false; RecyclerView attaches the row itself.
        ItemPictureBackgroundBinding binding = ItemPictureBackgroundBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_picture_background, parent, false));

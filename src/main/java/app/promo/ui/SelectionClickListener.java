@@ -2,7 +2,7 @@ package app.promo.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class SelectionClickListener implements View.OnClickListener {
        */
       public final int position;
 
-      public final f0_2 target;
+      public final RecyclerView.Adapter<?> target;
       /**
        * 0 for GradientColorAdapter, 1 for PictureAdapter; fixed by the constructor used.
        */
@@ -43,8 +43,8 @@ public final class SelectionClickListener implements View.OnClickListener {
              // Clicking the gradient that is already selected does nothing.
              if (this.position != previousIndex) {
                 adapter.selectedIndex = this.position;
-                adapter.d(previousIndex);
-                adapter.d(this.position);
+                adapter.notifyItemChanged(previousIndex);
+                adapter.notifyItemChanged(this.position);
                 adapter.onGradientSelected.invoke(this.position);
              }
                 break;
@@ -62,10 +62,10 @@ public final class SelectionClickListener implements View.OnClickListener {
              // the callback.
              adapter.currentPicturePath =adapter.pictureFiles[this.position];
              if (previousIndex != -1) {
-                adapter.d(previousIndex);
+                adapter.notifyItemChanged(previousIndex);
              }
 
-             adapter.d(this.position);
+             adapter.notifyItemChanged(this.position);
              String selectedPath = adapter.currentPicturePath;
              adapter.onPictureSelected.invoke(selectedPath);
              break;
