@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BillingManager {
 	public static volatile BillingManager instance;
@@ -106,7 +106,7 @@ public final class BillingManager {
 			return unit;
 		}
 		DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
-		Object result = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new RestorePurchasesCoroutine(this, force, null), completion);
+		Object result = BuildersKt.withContext(Dispatchers.getMain(), new RestorePurchasesCoroutine(this, force, null), completion);
 		if(result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}

@@ -19,7 +19,7 @@ import app.core.AppContext;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import model.ColorSwatch;
 
@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 AppContext companion = BillingManager.companion;
                 BillingManager billingManager = companion.getInstance(AppContext.get());
-                KotlinChecks.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 0, new RestorePurchasesAction(billingManager, null), 2);
+                KotlinChecks.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0, new RestorePurchasesAction(billingManager, null), 2);
                 return;
             }
             case 3: {
