@@ -35,22 +35,22 @@ public final class ClickHandler extends Lambda implements Function1 {
                 if (gradientPage.binding != null) {
                     gradientPage.binding.angleLayout.setVisibility(View.VISIBLE);
                 }
-                if (gradientPage.progressListener != null) {
-                    gradientPage.progressListener.invoke(gradientPage.gradientIndex, gradientPage.angle);
+                if (gradientPage.gradientListener != null) {
+                    gradientPage.gradientListener.invoke(gradientPage.gradientIndex, gradientPage.angle);
                 }
                 break;
             }
             case 10: {
-                Function1<String, Object> pictureLoader = ((PictureBackgroundFragment) this.target).pictureLoader;
-                if (pictureLoader != null) {
-                    pictureLoader.invoke((String) obj);
+                Function1<String, Object> pictureListener = ((PictureBackgroundFragment) this.target).pictureListener;
+                if (pictureListener != null) {
+                    pictureListener.invoke((String) obj);
                 }
                 break;
             }
             case 11: {
-                Function1<String, Object> colorPicker = ((SolidColorFragment) this.target).colorPicker;
-                if (colorPicker != null) {
-                    colorPicker.invoke((String) obj);
+                Function1<String, Object> colorListener = ((SolidColorFragment) this.target).colorListener;
+                if (colorListener != null) {
+                    colorListener.invoke((String) obj);
                 }
                 break;
             }

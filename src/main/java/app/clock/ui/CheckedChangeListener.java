@@ -29,11 +29,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (caseIndex) {
             case 0: {
                 int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
-                MutableLiveData showDateSwitch = owner.getViewModel().showDate;
+                MutableLiveData showDate = owner.getViewModel().showDate;
                 // Only actual changes are written. This breaks the loop with OperateClockObserver,
                 // which sets the switch whenever the LiveData changes.
-                if (!Intrinsics.areEqual(showDateSwitch.getValue(), isChecked)) {
-                    showDateSwitch.setValue(isChecked);
+                if (!Intrinsics.areEqual(showDate.getValue(), isChecked)) {
+                    showDate.setValue(isChecked);
                     GlobalApp app = GlobalApp.instance;
                     // Stored under "sp_show_date". The other branch stores under
                     // "sp_show_24_hours".
@@ -43,9 +43,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
-                MutableLiveData show24HoursSwitch = owner.getViewModel().show24Hours;
-                if (!Intrinsics.areEqual(show24HoursSwitch.getValue(), isChecked)) {
-                    show24HoursSwitch.setValue(isChecked);
+                MutableLiveData show24Hours = owner.getViewModel().show24Hours;
+                if (!Intrinsics.areEqual(show24Hours.getValue(), isChecked)) {
+                    show24Hours.setValue(isChecked);
                     GlobalApp app = GlobalApp.instance;
                     PrefsHelper.putBoolean(AppContext.get(), "sp_show_24_hours", isChecked);
                 }

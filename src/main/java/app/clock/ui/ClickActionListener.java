@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Reselecting the current segment has no effect. Otherwise the segment and the
                 // controller state are changed together and the controller is stopped.
                 owner.setSegment(1);
-                TimerController controller = (TimerController) owner.viewModelInitializer.getValue();
+                TimerController controller = (TimerController) owner.timerController.getValue();
                 controller.getClass();
                 EnumArgChecks.checkNotNull(1, "value");
                 controller.state = 1;
@@ -58,11 +58,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
 
                 owner.setSegment(2);
-                TimerController controller1 = (TimerController) owner.viewModelInitializer.getValue();
-                controller1.getClass();
+                TimerController controller = (TimerController) owner.timerController.getValue();
+                controller.getClass();
                 EnumArgChecks.checkNotNull(2, "value");
-                controller1.state = 2;
-                controller1.stop();
+                controller.state = 2;
+                controller.stop();
                 return;
             }
             default: {
@@ -76,11 +76,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
 
                 owner.setSegment(3);
-                TimerController controller2 = (TimerController) owner.viewModelInitializer.getValue();
-                controller2.getClass();
+                TimerController controller = (TimerController) owner.timerController.getValue();
+                controller.getClass();
                 EnumArgChecks.checkNotNull(3, "value");
-                controller2.state = 3;
-                controller2.stop();
+                controller.state = 3;
+                controller.stop();
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class GradientColorFragment extends Fragment {
      */
     public int gradientIndex = -1;
 
-    public Function2 progressListener;
+    public Function2 gradientListener;
 
     public final void showAngle(int angle) {
         FragmentGradientColorBinding binding = this.binding;
@@ -112,7 +112,7 @@ public final class GradientColorFragment extends Fragment {
         FragmentGradientColorBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         // The progress is set before the listener is attached, so restoring the angle does not
-        // trigger progressListener.
+        // trigger gradientListener.
         binding3.seekBarAngle.setProgress(this.angle);
         showAngle(this.angle);
         FragmentGradientColorBinding binding4 = this.binding;

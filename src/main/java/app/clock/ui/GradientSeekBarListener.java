@@ -25,9 +25,9 @@ public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeLis
             owner.angle = progress;
             // With no gradient selected (index -1), the angle is stored but not reported.
             if (owner.gradientIndex >= 0) {
-                Function2 function2 = owner.progressListener;
-                if (function2 != null) {
-                    function2.invoke(owner.gradientIndex, owner.angle);
+                Function2 listener = owner.gradientListener;
+                if (listener != null) {
+                    listener.invoke(owner.gradientIndex, owner.angle);
                 }
             }
         }

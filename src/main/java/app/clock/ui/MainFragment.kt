@@ -50,20 +50,19 @@ class MainFragment : Fragment() {
     @JvmField var shortTimeFormat = SimpleDateFormat("hh:mm")
     val dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
 
-    @JvmField var lastDisplayMode = -1
+    @JvmField var lastGradientAngle = -1
 
-    @JvmField var lastAlarmIndex = 0
+    @JvmField var lastSelectionType = 0
     @JvmField var lastGradientIndex = 0
-    var lastGradientAngle = 0
 
     /** The second at which the tick sound last played. */
-    @JvmField var lastColorIndex = -1
+    @JvmField var lastSoundSecond = -1
 
     val clockController by lazy { ClockController(this) }
 
     val receiver by lazy { BroadcastHelper() }
 
-    val state by lazy { FloatingClockWindow.getInstance() }
+    val floatingWindow by lazy { FloatingClockWindow.getInstance() }
 
 
     val clock by lazy { OperateClockFragment() }
@@ -76,10 +75,10 @@ class MainFragment : Fragment() {
     val stopwatchController by lazy { StopwatchController(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = FragmentMainBinding.bind(inflater.inflate(R.layout.fragment_main, container, false))
-        binding = view
+        val mainBinding = FragmentMainBinding.bind(inflater.inflate(R.layout.fragment_main, container, false))
+        binding = mainBinding
 
-        return view.rootView
+        return mainBinding.rootView
     }
 
     fun switchMode(newMode: Int) {
@@ -264,8 +263,8 @@ class MainFragment : Fragment() {
 
         // On return from the floating window, the window is hidden and skipResume is cleared so
         // the ticker for the current mode restarts below.
-        if (state.isShowing) {
-            state.hide()
+        if (floatingWindow.isShowing) {
+            floatingWindow.hide()
 
             skipResume = false
         }

@@ -53,14 +53,14 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
                 FragmentMainBinding binding = owner.binding;
 
                 // If the binding is null, the animator has no target.
-                ObjectAnimator button = ObjectAnimator.ofFloat(
+                ObjectAnimator pulse = ObjectAnimator.ofFloat(
                         binding != null ? binding.btnFloating : null,
                         "translationZ",
                         new float[]{0.0F, translationZ});
-                button.setDuration(500L);
-                button.setRepeatMode(ValueAnimator.REVERSE);
-                button.setRepeatCount(-1);
-                return button;
+                pulse.setDuration(500L);
+                pulse.setRepeatMode(ValueAnimator.REVERSE);
+                pulse.setRepeatCount(-1);
+                return pulse;
             }
             case 2:
                 return ViewModelUtils.obtainViewModel(owner);
@@ -76,17 +76,17 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
                 return list;
             }
             case 4: {
-                StopwatchState stopwatchStateState = StopwatchHolderBase.state;
+                StopwatchState stopwatchState = StopwatchHolderBase.state;
                 // Each call replaces the shared stopwatch listener. caseIndex 1 formats the time
                 // with milliseconds.
-                stopwatchStateState.listener = new MainTextUpdater(owner, 1);
-                return stopwatchStateState;
+                stopwatchState.listener = new MainTextUpdater(owner, 1);
+                return stopwatchState;
             }
             default: {
-                TimerState timerStateState = TimerHolderBase.state;
+                TimerState timerState = TimerHolderBase.state;
                 // caseIndex 2 formats the time as HH:mm:ss.
-                timerStateState.listener = new MainTextUpdater(owner, 2);
-                return timerStateState;
+                timerState.listener = new MainTextUpdater(owner, 2);
+                return timerState;
             }
         }
     }

@@ -34,63 +34,63 @@ public final class MainObserver implements Observer {
         this.owner = owner;
     }
 
-    public final void applyIntSetting(Integer integer) {
+    public final void applyIntSetting(Integer value) {
         int caseIndex = this.caseIndex;
         MainFragment owner = this.owner;
         switch (caseIndex) {
             case 6:
                 // Gradient index and angle updates are only applied while the background type is
                 // 1, which is gradient.
-                if (owner.lastAlarmIndex == 1) {
-                    Intrinsics.checkNotNullExpressionValue(integer, "index");
-                    owner.lastGradientIndex = integer;
-                    owner.applyGradient(integer, owner.lastDisplayMode);
+                if (owner.lastSelectionType == 1) {
+                    Intrinsics.checkNotNullExpressionValue(value, "index");
+                    owner.lastGradientIndex = value;
+                    owner.applyGradient(value, owner.lastGradientAngle);
                 }
                 return;
             case 7:
-                if (owner.lastAlarmIndex == 1) {
-                    Intrinsics.checkNotNullExpressionValue(integer, "angle");
-                    owner.lastDisplayMode = integer;
-                    owner.applyGradient(owner.lastGradientIndex, integer);
+                if (owner.lastSelectionType == 1) {
+                    Intrinsics.checkNotNullExpressionValue(value, "angle");
+                    owner.lastGradientAngle = value;
+                    owner.applyGradient(owner.lastGradientIndex, value);
                 }
                 return;
             case 4: {
-                int lastAlarmIndex = owner.lastAlarmIndex;
+                int lastSelectionType = owner.lastSelectionType;
                 // Repeating the current background type does nothing. A null value goes on to the
                 // checkNotNull call.
-                if (integer != null && lastAlarmIndex == integer) {
+                if (value != null && lastSelectionType == value) {
                     return;
                 }
 
                 MainFragment fragment = owner;
-                Intrinsics.checkNotNullExpressionValue(integer, "type");
-                int type = integer;
-                fragment.lastAlarmIndex = type;
+                Intrinsics.checkNotNullExpressionValue(value, "type");
+                int type = value;
+                fragment.lastSelectionType = type;
                 switch (type) {
                     case 1: {
-                        Number s = (Integer) fragment.getViewModel().gradientColorIndex.getValue();
+                        Number storedIndex = (Integer) fragment.getViewModel().gradientColorIndex.getValue();
                         // For the gradient type, the missing index and angle both default to 0.
                         // Both are cached so later partial updates can reuse them.
-                        int gradientColorIndex = (s != null ? s : Integer.valueOf(0)).intValue();
-                        Number s2 = (Integer) fragment.getViewModel().gradientAngle.getValue();
-                        int gradientAngle = (s2 != null ? s2 : Integer.valueOf(0)).intValue();
+                        int gradientColorIndex = (storedIndex != null ? storedIndex : Integer.valueOf(0)).intValue();
+                        Number storedAngle = (Integer) fragment.getViewModel().gradientAngle.getValue();
+                        int gradientAngle = (storedAngle != null ? storedAngle : Integer.valueOf(0)).intValue();
                         fragment.lastGradientIndex = gradientColorIndex;
-                        fragment.lastDisplayMode = gradientAngle;
+                        fragment.lastGradientAngle = gradientAngle;
                         fragment.applyGradient(gradientColorIndex, gradientAngle);
                         break;
                     }
                     case 2: {
-                        String s3 = (String) fragment.getViewModel().backgroundPicture.getValue();
+                        String picture = (String) fragment.getViewModel().backgroundPicture.getValue();
                         // A missing picture path is passed through as an empty string.
-                        fragment.setBackgroundPicture(s3 != null ? s3 : "");
+                        fragment.setBackgroundPicture(picture != null ? picture : "");
                         break;
                     }
                     default:
                         break;
                     case 0: {
-                        String s4 = (String) fragment.getViewModel().clockColor.getValue();
+                        String color = (String) fragment.getViewModel().clockColor.getValue();
                         // A missing clock color falls back to #53967A.
-                        fragment.setClockColor(s4 != null ? s4 : "#53967A");
+                        fragment.setClockColor(color != null ? color : "#53967A");
                         break;
                     }
                 }
@@ -98,36 +98,36 @@ public final class MainObserver implements Observer {
                 return;
             }
             case 3:
-                Intrinsics.checkNotNullExpressionValue(integer, "soundIndex");
-                owner.soundIndex = integer;
+                Intrinsics.checkNotNullExpressionValue(value, "soundIndex");
+                owner.soundIndex = value;
                 return;
             default:
                 // A precision other than 10 uses one fractional-second digit. A precision of 10
                 // uses two. The hours follow the 24-hour setting.
                 String hours = Intrinsics.areEqual(owner.getViewModel().show24Hours.getValue(), Boolean.TRUE) ? "HH" : "hh";
-                owner.preciseTimeFormat = integer == null || integer != 10 ? new SimpleDateFormat(hours + ":mm:ss:S") : new SimpleDateFormat(hours + ":mm:ss:SS");
+                owner.preciseTimeFormat = value == null || value != 10 ? new SimpleDateFormat(hours + ":mm:ss:S") : new SimpleDateFormat(hours + ":mm:ss:SS");
                 return;
         }
     }
 
-    public final void applyStringSetting(String s) {
+    public final void applyStringSetting(String value) {
         int caseIndex = this.caseIndex;
         MainFragment owner = this.owner;
         switch (caseIndex) {
             case 5:
                 // A clock color is only applied while the background type is 0.
-                if (owner.lastAlarmIndex == 0) {
-                    Intrinsics.checkNotNullExpressionValue(s, "color");
-                    owner.setClockColor(s);
+                if (owner.lastSelectionType == 0) {
+                    Intrinsics.checkNotNullExpressionValue(value, "color");
+                    owner.setClockColor(value);
                 }
                 return;
             default:
-                if (owner.lastAlarmIndex == 2) {
-                    Intrinsics.checkNotNullExpressionValue(s, "path");
+                if (owner.lastSelectionType == 2) {
+                    Intrinsics.checkNotNullExpressionValue(value, "path");
                     // An empty picture path is ignored.
-                    boolean backgroundSize = (s.length() > 0 ? 1 : 0) != 0;
+                    boolean backgroundSize = (value.length() > 0 ? 1 : 0) != 0;
                     if (backgroundSize) {
-                        owner.setBackgroundPicture(s);
+                        owner.setBackgroundPicture(value);
                     }
                 }
                 return;
@@ -138,7 +138,7 @@ public final class MainObserver implements Observer {
                 MainFragment fragment = owner;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    if (Intrinsics.areEqual(s, "Default")) {
+                    if (Intrinsics.areEqual(value, "Default")) {
                         FragmentMainBinding binding = fragment.binding;
                         TextView text = binding != null ? binding.tvTime : null;
                         if (text != null) {
@@ -163,12 +163,12 @@ public final class MainObserver implements Observer {
                             text.setFontFeatureSettings("tnum");
                         }
                     } else {
-                        Intrinsics.checkNotNullExpressionValue(s, "fontName");
+                        Intrinsics.checkNotNullExpressionValue(value, "fontName");
                         MainTextUpdater fontCallback = new MainTextUpdater(fragment, 0);
                         try {
                             Handler handler = new Handler(Looper.getMainLooper());
                             FontRequest request = new FontRequest("com.google.android.gms.fonts",
-                                    "com.google.android.gms", s, R.array.com_google_android_gms_fonts_certs);
+                                    "com.google.android.gms", value, R.array.com_google_android_gms_fonts_certs);
                             TypefaceCallback typefaceCallback = new TypefaceCallback(fontCallback);
                             FontCallbackWrapper callbackWrapper = new FontCallbackWrapper(typefaceCallback);
                             HandlerPostExecutor executor = new HandlerPostExecutor(1, handler);
@@ -187,14 +187,14 @@ public final class MainObserver implements Observer {
         }
     }
 
-    public final void applyBoolSetting(boolean s) {
+    public final void applyBoolSetting(boolean value) {
         int caseIndex = this.caseIndex;
         MainFragment owner = this.owner;
         switch (caseIndex) {
             case 1: {
                 MainFragment fragment = owner;
                 boolean showDate;
-                showDate = s;
+                showDate = value;
                 FragmentMainBinding binding = fragment.binding;
                 View text = binding != null ? binding.tvDate : null;
                 if (text != null) {
@@ -207,7 +207,7 @@ public final class MainObserver implements Observer {
             default: {
                 MainFragment fragment = owner;
                 boolean is24Hour;
-                is24Hour = s;
+                is24Hour = value;
                 // The fraction of a second keeps the digits of the chosen precision.
                 String fraction = Intrinsics.areEqual(fragment.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
                 if (is24Hour) {

@@ -36,9 +36,9 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                 FragmentMainBinding binding = fragment.binding;
                 TextView text = binding != null ? binding.tvTime : null;
                 if (text != null) {
-                    Number s = (Integer) fragment.getViewModel().millisecondPrecision.getValue();
+                    Number precision = (Integer) fragment.getViewModel().millisecondPrecision.getValue();
                     // If no precision has been set, 10 is used.
-                    String preciseTime = ViewModelUtils.formatElapsed((s != null ? s : Integer.valueOf(10)).intValue(), elapsed);
+                    String preciseTime = ViewModelUtils.formatElapsed((precision != null ? precision : Integer.valueOf(10)).intValue(), elapsed);
                     text.setText(preciseTime);
                 }
 
@@ -46,9 +46,9 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                 // sound is played at most once per distinct second, and only in mode 2 when a
                 // sound is selected.
                 int seconds = (int) (elapsed / 1000) % 60;
-                if (seconds != fragment.lastColorIndex && fragment.soundIndex > 0 && fragment.mode == 2) {
+                if (seconds != fragment.lastSoundSecond && fragment.soundIndex > 0 && fragment.mode == 2) {
                     MainFragment.playSoundEffect(fragment);
-                    fragment.lastColorIndex = seconds;
+                    fragment.lastSoundSecond = seconds;
                 }
 
                 return;
@@ -67,9 +67,9 @@ public final class MainTextUpdater extends Lambda implements Function1 {
 
                 // The same seconds within the minute gate the sound in mode 3.
                 int seconds = (int) (elapsed / 1000) % 60;
-                if (seconds != fragment.lastColorIndex && fragment.soundIndex > 0 && fragment.mode == 3) {
+                if (seconds != fragment.lastSoundSecond && fragment.soundIndex > 0 && fragment.mode == 3) {
                     MainFragment.playSoundEffect(fragment);
-                    fragment.lastColorIndex = seconds;
+                    fragment.lastSoundSecond = seconds;
                 }
 
                 return;
@@ -78,11 +78,11 @@ public final class MainTextUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value2) {
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0: {
-                Typeface typeFce = (Typeface) value2;
-                Intrinsics.checkNotNullParameter(typeFce, "typeFce");
+                Typeface typeface = (Typeface) value;
+                Intrinsics.checkNotNullParameter(typeface, "typeFce");
                 MainFragment fragment = this.owner;
                 // The font may be delivered after the fragment has been detached. In that case
                 // nothing is applied.
@@ -90,7 +90,7 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                     FragmentMainBinding binding = fragment.binding;
                     TextView text = binding != null ? binding.tvTime : null;
                     if (text != null) {
-                        text.setTypeface(typeFce);
+                        text.setTypeface(typeface);
                     }
 
                     binding = fragment.binding;
@@ -104,7 +104,7 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                     binding = fragment.binding;
                     text = binding != null ? binding.tvDate : null;
                     if (text != null) {
-                        text.setTypeface(typeFce);
+                        text.setTypeface(typeface);
                     }
 
                     binding = fragment.binding;
@@ -117,11 +117,11 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                this.updateElapsed(((Number) value2).longValue());
+                this.updateElapsed(((Number) value).longValue());
 
                 return Unit.INSTANCE;
             default: {
-                this.updateElapsed(((Number) value2).longValue());
+                this.updateElapsed(((Number) value).longValue());
                 return Unit.INSTANCE;
             }
         }

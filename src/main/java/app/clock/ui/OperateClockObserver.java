@@ -50,10 +50,10 @@ public final class OperateClockObserver implements Observer {
                 setCheckedState((boolean) object);
                 return;
             default:
-                Integer s = (Integer) object;
+                Integer precision = (Integer) object;
                 // A precision of 10 shows two fractional digits. Any other value, including null,
                 // shows one.
-                if (s != null && s.intValue() == 10) {
+                if (precision != null && precision.intValue() == 10) {
                     FragmentOperateClockBinding binding = this.owner.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView secondText = binding.tvSegmentMs;

@@ -29,9 +29,9 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
             case 0: {
                 // Ignore clicks that follow the previous one within 300 ms
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
+                boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
-                if (isEnable) return;
+                if (isFastClick) return;
                 Object value = vm.getViewModel().runningState.getValue();
                 // Objects.equals treats a null runningState value as not TRUE, so that case
                 // pauses.
@@ -46,9 +46,9 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
+                boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
-                if (isEnable) return;
+                if (isFastClick) return;
                 vm.getViewModel().reset();
                 return;
             }

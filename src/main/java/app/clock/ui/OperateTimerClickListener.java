@@ -33,9 +33,9 @@ public final class OperateTimerClickListener implements View.OnClickListener {
             case 0: {
                 // Ignore clicks that follow the previous one within 300 ms
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
+                boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
-                if (isEnable) return;
+                if (isFastClick) return;
 
                 Object pausedCheck = vm.getViewModel().pausedState.getValue();
 
@@ -43,30 +43,30 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                 // pickers.
                 if (Objects.equals(pausedCheck, Boolean.TRUE)) {
                     TimerState timerViewModel = vm.getViewModel();
-                    FragmentOperateTimerBinding binding2 = vm.binding;
-                    String hourTextRaw = binding2.loopHour.getSelectedItemContent();
+                    FragmentOperateTimerBinding binding = vm.binding;
+                    String hourTextRaw = binding.loopHour.getSelectedItemContent();
 
                     // Picker items are two digits. A leading zero keeps only the range 0..1 taken
                     // from the text, which then goes to Long.parseLong.
-                    String hourText = hourTextRaw.startsWith("0") ? StringsKt.slice(binding2.loopHour.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopHour.getSelectedItemContent();
-                    binding2 = vm.binding;
-                    String minuteTextRaw = binding2.loopMimute.getSelectedItemContent();
+                    String hourText = hourTextRaw.startsWith("0") ? StringsKt.slice(binding.loopHour.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopHour.getSelectedItemContent();
+                    binding = vm.binding;
+                    String minuteTextRaw = binding.loopMimute.getSelectedItemContent();
 
-                    String minuteText = minuteTextRaw.startsWith("0") ? StringsKt.slice(binding2.loopMimute.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopMimute.getSelectedItemContent();
-                    binding2 = vm.binding;
-                    String secondTextRaw = binding2.loopSecond.getSelectedItemContent();
+                    String minuteText = minuteTextRaw.startsWith("0") ? StringsKt.slice(binding.loopMimute.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopMimute.getSelectedItemContent();
+                    binding = vm.binding;
+                    String secondTextRaw = binding.loopSecond.getSelectedItemContent();
 
-                    String secondText = secondTextRaw.startsWith("0") ? StringsKt.slice(binding2.loopSecond.getSelectedItemContent(), new IntRange(0, 1)) : binding2.loopSecond.getSelectedItemContent();
+                    String secondText = secondTextRaw.startsWith("0") ? StringsKt.slice(binding.loopSecond.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopSecond.getSelectedItemContent();
                     // Example: 01 h, 30 m, 05 s gives 3,600,000 + 1,800,000 + 5,000 = 5,405,000
                     // ms.
-                    long value = Long.parseLong(hourText) * 3600000;
-                    value += Long.parseLong(minuteText) * 60000;
+                    long millis = Long.parseLong(hourText) * 3600000;
+                    millis += Long.parseLong(minuteText) * 60000;
                     // An all-zero selection does nothing, so the timer never starts with no time.
-                    if ((value += Long.parseLong(secondText) * 1000) <= 0L) {
+                    if ((millis += Long.parseLong(secondText) * 1000) <= 0L) {
                         return;
                     }
                     // Adds 20 ms to the chosen time before resume.
-                    timerViewModel.durationMillis = value + 20;
+                    timerViewModel.durationMillis = millis + 20;
                     timerViewModel.resume();
                     return;
                 }
@@ -82,9 +82,9 @@ public final class OperateTimerClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
+                boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
-                if (isEnable) return;
+                if (isFastClick) return;
                 vm.getViewModel().reset();
                 return;
             }

@@ -31,7 +31,7 @@ public final class PictureBackgroundFragment extends Fragment {
     /**
      * Never assigned in this class.
      */
-    public Function1<String, Object> pictureLoader;
+    public Function1<String, Object> pictureListener;
 
     public FragmentPictureBackgroundBinding binding;
 
@@ -68,13 +68,13 @@ public final class PictureBackgroundFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentPictureBackgroundBinding fragmentPictureBackgroundBinding = this.binding;
         fragmentPictureBackgroundBinding.rvPictureBackground.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
-        Context requireContext = this.requireContext();
+        Context context = this.requireContext();
         String currentPicturePath = this.currentPicturePath;
         // Selection handler index 10; the color fragment uses 11 with the same ClickHandler class.
         ClickHandler onPictureSelected = new ClickHandler(this, 10);
         // The adapter gets the path as it stood at view creation; later changes to
         // currentPicturePath do not reach it.
-        this.adapter = new PictureAdapter(requireContext, currentPicturePath, onPictureSelected);
+        this.adapter = new PictureAdapter(context, currentPicturePath, onPictureSelected);
         fragmentPictureBackgroundBinding = this.binding;
         fragmentPictureBackgroundBinding.rvPictureBackground.setAdapter(this.adapter);
     }

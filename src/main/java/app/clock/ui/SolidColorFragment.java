@@ -39,7 +39,7 @@ public final class SolidColorFragment extends Fragment {
     /**
      * Never assigned in this class.
      */
-    public Function1<String, Object> colorPicker;
+    public Function1<String, Object> colorListener;
 
     public SolidColorFragment() {
         // Starts as EmptyList so the adapter always gets a list, even without arguments.

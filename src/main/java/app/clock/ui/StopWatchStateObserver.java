@@ -20,9 +20,9 @@ public final class StopWatchStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object running) {
+    public final void onChanged(Object value) {
         // The cast fails for a null value, and unboxing then throws NullPointerException.
-        updateButtonText((Boolean) running);
+        updateButtonText((Boolean) value);
     }
 
     public final void updateButtonText(boolean paused) {
@@ -38,8 +38,8 @@ public final class StopWatchStateObserver implements Observer {
                 break;
             case 0:
                 FragmentOperateStopWatchBinding binding = this.owner.binding;
-                String resumeText = paused ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);
-                binding.btnPause.setText(resumeText);
+                String buttonText = paused ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);
+                binding.btnPause.setText(buttonText);
                 break;
         }
     }

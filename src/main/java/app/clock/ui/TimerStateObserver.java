@@ -20,23 +20,23 @@ public final class TimerStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object running) {
+    public final void onChanged(Object value) {
         // The cast fails for a null value, and unboxing then throws NullPointerException.
-        updateButtonText((Boolean) running);
+        updateButtonText((Boolean) value);
     }
 
-    public final void updateButtonText(boolean running) {
+    public final void updateButtonText(boolean paused) {
         int state = this.action;
 
         switch (state) {
             case 0:
                 FragmentOperateTimerBinding binding = this.owner.binding;
-                String buttonText = running ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);
+                String buttonText = paused ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);
                 binding.btnPause.setText(buttonText);
                 return;
         }
         // Only true shows start; false keeps the text that action 0 last set.
-        if (running == true) {
+        if (paused == true) {
             FragmentOperateTimerBinding binding2 = this.owner.binding;
             String startText = this.owner.getResources().getString(R.string.fac_start);
             binding2.btnPause.setText(startText);

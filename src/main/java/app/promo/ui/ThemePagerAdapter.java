@@ -70,7 +70,7 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
                 fragment1.setArguments(args1);
                 // Listeners are set on fields, not put in the Bundle, so a fragment rebuilt from
                 // its arguments alone has no listener.
-                fragment1.colorPicker = this.colorListener;
+                fragment1.colorListener = this.colorListener;
                 result = (Fragment)fragment1;
                 break;
             case 1:
@@ -79,7 +79,7 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
                 args2.putInt("currentGradientIndex", this.currentGradientIndex);
                 args2.putInt("currentAngle", this.currentAngle);
                 fragment2.setArguments(args2);
-                fragment2.progressListener = this.gradientListener;
+                fragment2.gradientListener = this.gradientListener;
                 result = (Fragment)fragment2;
                 break;
             case 2:
@@ -87,7 +87,7 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
                 Bundle args3 = new Bundle();
                 args3.putString("currentPicturePath", this.currentPicturePath);
                 fragment3.setArguments(args3);
-                fragment3.pictureLoader = this.pictureListener;
+                fragment3.pictureListener = this.pictureListener;
                 result = (Fragment)fragment3;
                 break;
             default:

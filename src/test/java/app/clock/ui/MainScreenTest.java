@@ -177,7 +177,7 @@ public class MainScreenTest {
         click(timer.binding.btnPause);
         idle(900);
         assertEquals("00:00:02", time());
-        assertEquals(2, fragment.lastColorIndex);
+        assertEquals(2, fragment.lastSoundSecond);
         idle(3000);
         assertEquals("00:00:00", time());
         assertEquals(Boolean.TRUE, TimerHolderBase.state.pausedState.getValue());
