@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalvanex.floating.clock.app.GlobalApp;
-
 import app.core.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
@@ -24,17 +22,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int caseIndex = this.caseIndex;
-        OperateClockFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0: {
-                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
                 MutableLiveData showDate = owner.getViewModel().showDate;
                 // Only actual changes are written. This breaks the loop with OperateClockObserver,
                 // which sets the switch whenever the LiveData changes.
                 if (!Intrinsics.areEqual(showDate.getValue(), isChecked)) {
                     showDate.setValue(isChecked);
-                    GlobalApp app = GlobalApp.instance;
                     // Stored under "sp_show_date". The other branch stores under
                     // "sp_show_24_hours".
                     PrefsHelper.putBoolean(AppContext.get(), "sp_show_date", isChecked);
@@ -42,11 +36,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
                 MutableLiveData show24Hours = owner.getViewModel().show24Hours;
                 if (!Intrinsics.areEqual(show24Hours.getValue(), isChecked)) {
                     show24Hours.setValue(isChecked);
-                    GlobalApp app = GlobalApp.instance;
                     PrefsHelper.putBoolean(AppContext.get(), "sp_show_24_hours", isChecked);
                 }
                 return;

@@ -2,8 +2,6 @@ package app.clock.ui;
 
 import android.view.View;
 
-import enums.EnumArgChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 import floating.clock.TimerController;
 import widgets.ClickGuard;
@@ -22,11 +20,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int caseIndex = this.caseIndex;
-        OperateClockFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0: {
-                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ClickGuard is shared, so any click within 300 ms of the previous one is dropped.
                 // The timestamp is updated even for clicks that are dropped.
@@ -41,14 +36,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // controller state are changed together and the controller is stopped.
                 owner.setSegment(1);
                 TimerController controller = (TimerController) owner.timerController.getValue();
-                controller.getClass();
-                EnumArgChecks.checkNotNull(1, "value");
                 controller.state = 1;
                 controller.stop();
                 return;
             }
             case 1: {
-                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 long now = System.currentTimeMillis();
                 boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
@@ -59,14 +51,11 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 owner.setSegment(2);
                 TimerController controller = (TimerController) owner.timerController.getValue();
-                controller.getClass();
-                EnumArgChecks.checkNotNull(2, "value");
                 controller.state = 2;
                 controller.stop();
                 return;
             }
             default: {
-                int defaultSegment = OperateClockFragment.DEFAULT_SEGMENT;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 long now = System.currentTimeMillis();
                 boolean isFastClick = now - ClickGuard.lastClickTime < 300L;
@@ -77,8 +66,6 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 owner.setSegment(3);
                 TimerController controller = (TimerController) owner.timerController.getValue();
-                controller.getClass();
-                EnumArgChecks.checkNotNull(3, "value");
                 controller.state = 3;
                 controller.stop();
                 return;

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalvanex.floating.clock.R;
-import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.databinding.FragmentGradientColorBinding;
 
 import app.promo.ui.GradientColorAdapter;
@@ -41,8 +40,7 @@ public final class GradientColorFragment extends Fragment {
     public final void showAngle(int angle) {
         FragmentGradientColorBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        GlobalApp app = GlobalApp.instance;
-        binding.tvAngleLabel.setText(AppContext.get().getString(R.string.fac_gradient_angle, Integer.valueOf(angle)));
+        binding.tvAngleLabel.setText(AppContext.get().getString(R.string.fac_gradient_angle, angle));
     }
 
     @Override
@@ -82,7 +80,6 @@ public final class GradientColorFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentGradientColorBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        requireContext();
         // The gradient presets are shown in a grid with four columns.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
         binding.rvGradientColors.setLayoutManager(layoutManager);

@@ -16,8 +16,6 @@ public final class GradientSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int defaultIndex = GradientColorFragment.defaultIndex;
-        GradientColorFragment owner = this.owner;
         // The label is refreshed for every change, including programmatic ones. The stored angle
         // and the callback only follow changes made by the user.
         owner.showAngle(progress);

@@ -16,10 +16,8 @@ public final class IdleResetListener implements MessageQueue.IdleHandler {
 
     @Override
     public final boolean queueIdle() {
-        int i = MainFragment.INDEX_NONE;
-        MainFragment fragment = owner;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.hidden = false;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.hidden = false;
 
         // Returning false removes this handler after it has run once.
         return false;

@@ -394,7 +394,6 @@ class MainFragment : Fragment() {
     }
 
     fun applyGradient(index: Int, angle: Int) {
-        val matrixPosition = angle
         // Indices outside the table return without touching the colours. For example, an index
         // equal to gradients.size is rejected.
         if (index < 0 || index >= GradientColors.presets.size) return
@@ -405,9 +404,9 @@ class MainFragment : Fragment() {
             if (binding?.tvTime != null) {
                 binding?.apply {
                     tvTime.fillType = FillType.GRADIENT
-                    tvTime.setGradient(colors, matrixPosition)
+                    tvTime.setGradient(colors, angle)
 
-                    tvDate.setGradient(colors, matrixPosition)
+                    tvDate.setGradient(colors, angle)
                 }
             } else {
                 binding?.tvTime?.setTextColor(colors[0])
@@ -625,7 +624,7 @@ class MainFragment : Fragment() {
                 // is held.
                 if (soundIndex > 0 && soundIndex < GradientColors.soundResources.size) {
                     fragment.player?.release()
-                    fragment.player = android.media.MediaPlayer.create(fragment.context, GradientColors.soundResources[fragment.soundIndex])
+                    fragment.player = MediaPlayer.create(fragment.context, GradientColors.soundResources[soundIndex])
                     fragment.player?.start()
                 }
             } catch (e: Exception) {

@@ -35,9 +35,7 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int caseIndex = this.caseIndex;
-        MainFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0: {
                 TimerController timerController = TimerHolder.controller;
                 // Attaches a DelayedAction that refers to the fragment onto the shared controller.
@@ -56,7 +54,7 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
                 ObjectAnimator pulse = ObjectAnimator.ofFloat(
                         binding != null ? binding.btnFloating : null,
                         "translationZ",
-                        new float[]{0.0F, translationZ});
+                        0.0F, translationZ);
                 pulse.setDuration(500L);
                 pulse.setRepeatMode(ValueAnimator.REVERSE);
                 pulse.setRepeatCount(-1);
@@ -65,9 +63,6 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
             case 2:
                 return ViewModelUtils.obtainViewModel(owner);
             case 3: {
-                MainFragment fragment = owner;
-                int s = MainFragment.INDEX_NONE;
-                fragment.getClass();
                 ArrayList list = new ArrayList();
                 // Always builds the same three tabs, with ids 1 to 3.
                 list.add(new TabItem(1));

@@ -35,9 +35,7 @@ public final class MainObserver implements Observer {
     }
 
     public final void applyIntSetting(Integer value) {
-        int caseIndex = this.caseIndex;
-        MainFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 6:
                 // Gradient index and angle updates are only applied while the background type is
                 // 1, which is gradient.
@@ -62,35 +60,34 @@ public final class MainObserver implements Observer {
                     return;
                 }
 
-                MainFragment fragment = owner;
                 Intrinsics.checkNotNullExpressionValue(value, "type");
                 int type = value;
-                fragment.lastSelectionType = type;
+                owner.lastSelectionType = type;
                 switch (type) {
                     case 1: {
-                        Number storedIndex = (Integer) fragment.getViewModel().gradientColorIndex.getValue();
+                        Number storedIndex = (Integer) owner.getViewModel().gradientColorIndex.getValue();
                         // For the gradient type, the missing index and angle both default to 0.
                         // Both are cached so later partial updates can reuse them.
                         int gradientColorIndex = (storedIndex != null ? storedIndex : Integer.valueOf(0)).intValue();
-                        Number storedAngle = (Integer) fragment.getViewModel().gradientAngle.getValue();
+                        Number storedAngle = (Integer) owner.getViewModel().gradientAngle.getValue();
                         int gradientAngle = (storedAngle != null ? storedAngle : Integer.valueOf(0)).intValue();
-                        fragment.lastGradientIndex = gradientColorIndex;
-                        fragment.lastGradientAngle = gradientAngle;
-                        fragment.applyGradient(gradientColorIndex, gradientAngle);
+                        owner.lastGradientIndex = gradientColorIndex;
+                        owner.lastGradientAngle = gradientAngle;
+                        owner.applyGradient(gradientColorIndex, gradientAngle);
                         break;
                     }
                     case 2: {
-                        String picture = (String) fragment.getViewModel().backgroundPicture.getValue();
+                        String picture = (String) owner.getViewModel().backgroundPicture.getValue();
                         // A missing picture path is passed through as an empty string.
-                        fragment.setBackgroundPicture(picture != null ? picture : "");
+                        owner.setBackgroundPicture(picture != null ? picture : "");
                         break;
                     }
                     default:
                         break;
                     case 0: {
-                        String color = (String) fragment.getViewModel().clockColor.getValue();
+                        String color = (String) owner.getViewModel().clockColor.getValue();
                         // A missing clock color falls back to #53967A.
-                        fragment.setClockColor(color != null ? color : "#53967A");
+                        owner.setClockColor(color != null ? color : "#53967A");
                         break;
                     }
                 }
@@ -111,9 +108,7 @@ public final class MainObserver implements Observer {
     }
 
     public final void applyStringSetting(String value) {
-        int caseIndex = this.caseIndex;
-        MainFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 5:
                 // A clock color is only applied while the background type is 0.
                 if (owner.lastSelectionType == 0) {
@@ -125,8 +120,7 @@ public final class MainObserver implements Observer {
                 if (owner.lastSelectionType == 2) {
                     Intrinsics.checkNotNullExpressionValue(value, "path");
                     // An empty picture path is ignored.
-                    boolean backgroundSize = (value.length() > 0 ? 1 : 0) != 0;
-                    if (backgroundSize) {
+                    if (value.length() > 0) {
                         owner.setBackgroundPicture(value);
                     }
                 }
@@ -135,36 +129,35 @@ public final class MainObserver implements Observer {
             // from the Google Play services font provider, with the callback posted on the main
             // thread.
             case 0: {
-                MainFragment fragment = owner;
-                Context context = fragment.getContext();
+                Context context = owner.getContext();
                 if (context != null) {
                     if (Intrinsics.areEqual(value, "Default")) {
-                        FragmentMainBinding binding = fragment.binding;
+                        FragmentMainBinding binding = owner.binding;
                         TextView text = binding != null ? binding.tvTime : null;
                         if (text != null) {
                             text.setTypeface(Typeface.DEFAULT);
                         }
 
-                        FragmentMainBinding binding2 = fragment.binding;
+                        FragmentMainBinding binding2 = owner.binding;
                         text = binding2 != null ? binding2.tvTime : null;
                         if (text != null) {
                             text.setFontFeatureSettings("tnum");
                         }
 
-                        FragmentMainBinding binding3 = fragment.binding;
+                        FragmentMainBinding binding3 = owner.binding;
                         text = binding3 != null ? binding3.tvDate : null;
                         if (text != null) {
                             text.setTypeface(Typeface.DEFAULT);
                         }
 
-                        FragmentMainBinding binding4 = fragment.binding;
+                        FragmentMainBinding binding4 = owner.binding;
                         text = binding4 != null ? binding4.tvDate : null;
                         if (text != null) {
                             text.setFontFeatureSettings("tnum");
                         }
                     } else {
                         Intrinsics.checkNotNullExpressionValue(value, "fontName");
-                        MainTextUpdater fontCallback = new MainTextUpdater(fragment, 0);
+                        MainTextUpdater fontCallback = new MainTextUpdater(owner, 0);
                         try {
                             Handler handler = new Handler(Looper.getMainLooper());
                             FontRequest request = new FontRequest("com.google.android.gms.fonts",
@@ -188,14 +181,10 @@ public final class MainObserver implements Observer {
     }
 
     public final void applyBoolSetting(boolean value) {
-        int caseIndex = this.caseIndex;
-        MainFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 1: {
-                MainFragment fragment = owner;
-                boolean showDate;
-                showDate = value;
-                FragmentMainBinding binding = fragment.binding;
+                boolean showDate = value;
+                FragmentMainBinding binding = owner.binding;
                 View text = binding != null ? binding.tvDate : null;
                 if (text != null) {
                     // 0 is VISIBLE and 8 is GONE.
@@ -205,25 +194,22 @@ public final class MainObserver implements Observer {
                 return;
             }
             default: {
-                MainFragment fragment = owner;
-                boolean is24Hour;
-                is24Hour = value;
+                boolean is24Hour = value;
                 // The fraction of a second keeps the digits of the chosen precision.
-                String fraction = Intrinsics.areEqual(fragment.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
+                String fraction = Intrinsics.areEqual(owner.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
                 if (is24Hour) {
                     // Switches the HH and hh patterns depending on whether 24-hour time is wanted.
-                    fragment.preciseTimeFormat = new SimpleDateFormat("HH:mm:ss:" + fraction);
-                    fragment.timeFormat = new SimpleDateFormat("HH:mm:ss");
-                    fragment.shortTimeFormat = new SimpleDateFormat("HH:mm");
+                    owner.preciseTimeFormat = new SimpleDateFormat("HH:mm:ss:" + fraction);
+                    owner.timeFormat = new SimpleDateFormat("HH:mm:ss");
+                    owner.shortTimeFormat = new SimpleDateFormat("HH:mm");
                 } else {
-                    fragment.preciseTimeFormat = new SimpleDateFormat("hh:mm:ss:" + fraction);
-                    fragment.timeFormat = new SimpleDateFormat("hh:mm:ss");
-                    fragment.shortTimeFormat = new SimpleDateFormat("hh:mm");
+                    owner.preciseTimeFormat = new SimpleDateFormat("hh:mm:ss:" + fraction);
+                    owner.timeFormat = new SimpleDateFormat("hh:mm:ss");
+                    owner.shortTimeFormat = new SimpleDateFormat("hh:mm");
                 }
 
-                int item = MainFragment.INDEX_NONE;
                 // The clock controller is stopped after the formats are replaced.
-                fragment.getClockController().stop();
+                owner.getClockController().stop();
                 return;
             }
         }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.dalvanex.floating.clock.databinding.FragmentMainBinding;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +28,8 @@ public final class MainTextUpdater extends Lambda implements Function1 {
     }
 
     public final void updateElapsed(long elapsed) {
-        int caseIndex = this.caseIndex;
         MainFragment fragment = owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 1: {
                 FragmentMainBinding binding = fragment.binding;
                 TextView text = binding != null ? binding.tvTime : null;
@@ -60,7 +58,7 @@ public final class MainTextUpdater extends Lambda implements Function1 {
                     // Splits the value into hours, then the remaining minutes, then the remaining
                     // seconds. For example, 3725000 ms gives 01:02:05.
                     Object[] args = new Object[]{TimeUnit.MILLISECONDS.toHours(elapsed), TimeUnit.MILLISECONDS.toMinutes(elapsed) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsed)), TimeUnit.MILLISECONDS.toSeconds(elapsed) - TimeUnit.HOURS.toSeconds(TimeUnit.MILLISECONDS.toHours(elapsed)) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsed) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(elapsed)))};
-                    String timeText = String.format("%02d:%02d:%02d", Arrays.copyOf(args, 3));
+                    String timeText = String.format("%02d:%02d:%02d", args);
                     Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
                     text.setText(timeText);
                 }

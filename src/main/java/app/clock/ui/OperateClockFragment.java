@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.dalvanex.floating.clock.R;
@@ -64,10 +63,10 @@ public final class OperateClockFragment extends Fragment {
         }
         this.segment = segment;
         ConstraintSet constraints = new ConstraintSet();
-        FragmentOperateClockBinding fragmentOperateClockBinding = this.binding;
+        FragmentOperateClockBinding binding = this.binding;
         // Cloning the current layout keeps every other view's constraints; only the card's
         // constraints are rebuilt below.
-        constraints.clone(fragmentOperateClockBinding.rootView);
+        constraints.clone(binding.rootView);
         // Dropping the card's old entry first keeps constraints to the previously selected segment
         // from staying alongside the new ones.
         constraints.clear(R.id.card_segment_bottom);
@@ -76,11 +75,9 @@ public final class OperateClockFragment extends Fragment {
         constraints.connect(R.id.card_segment_bottom, 6, segmentView, 6);
         constraints.connect(R.id.card_segment_bottom, 4, segmentView, 4);
         constraints.connect(R.id.card_segment_bottom, 7, segmentView, 7);
-        fragmentOperateClockBinding = this.binding;
         // Starting the transition before applyTo lets the card's move to the new segment animate.
-        TransitionManager.beginDelayedTransition(fragmentOperateClockBinding.rootView, null);
-        fragmentOperateClockBinding = this.binding;
-        constraints.applyTo(fragmentOperateClockBinding.rootView);
+        TransitionManager.beginDelayedTransition(binding.rootView, null);
+        constraints.applyTo(binding.rootView);
     }
 
     public final MainViewModel getViewModel() {
@@ -90,9 +87,7 @@ public final class OperateClockFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentOperateClockBinding.bind(inflater.inflate(R.layout.fragment_operate_clock, container, false));
-        FragmentOperateClockBinding fragmentOperateClockBinding1 = this.binding;
-        ConstraintLayout constraintLayout = fragmentOperateClockBinding1.rootView;
-        return constraintLayout;
+        return this.binding.rootView;
     }
 
     @Override
@@ -106,17 +101,13 @@ public final class OperateClockFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentOperateClockBinding binding1 = this.binding;
+        FragmentOperateClockBinding binding = this.binding;
         // Listener indices 0, 1 and 2 go to the M, S and MS views in that order.
-        binding1.tvSegmentM.setOnClickListener(new ClickActionListener(this, 0));
-        binding1 = this.binding;
-        binding1.tvSegmentS.setOnClickListener(new ClickActionListener(this, 1));
-        binding1 = this.binding;
-        binding1.tvSegmentMs.setOnClickListener(new ClickActionListener(this, 2));
-        binding1 = this.binding;
-        binding1.switchDate.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-        binding1 = this.binding;
-        binding1.switchHour.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+        binding.tvSegmentM.setOnClickListener(new ClickActionListener(this, 0));
+        binding.tvSegmentS.setOnClickListener(new ClickActionListener(this, 1));
+        binding.tvSegmentMs.setOnClickListener(new ClickActionListener(this, 2));
+        binding.switchDate.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        binding.switchHour.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
         // Observers are tied to the view lifecycle, so they stop before binding is cleared in
         // onDestroyView.
         getViewModel().showDate.observe(getViewLifecycleOwner(), new OperateClockObserver(this, 0));

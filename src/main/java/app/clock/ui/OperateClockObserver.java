@@ -1,7 +1,5 @@
 package app.clock.ui;
 
-import android.widget.TextView;
-
 import androidx.lifecycle.Observer;
 
 import com.dalvanex.floating.clock.databinding.FragmentOperateClockBinding;
@@ -22,9 +20,7 @@ public final class OperateClockObserver implements Observer {
     }
 
     public final void setCheckedState(boolean isChecked) {
-        int caseIndex = this.caseIndex;
-        OperateClockFragment owner = this.owner;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0:
                 FragmentOperateClockBinding binding1 = owner.binding;
                 // The binding must still be present when the observer fires. Otherwise the null
@@ -56,15 +52,13 @@ public final class OperateClockObserver implements Observer {
                 if (precision != null && precision.intValue() == 10) {
                     FragmentOperateClockBinding binding = this.owner.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView secondText = binding.tvSegmentMs;
-                    secondText.setText("00:00:00:00");
+                    binding.tvSegmentMs.setText("00:00:00:00");
                     return;
                 }
 
                 FragmentOperateClockBinding binding = this.owner.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView millisecondText = binding.tvSegmentMs;
-                millisecondText.setText("00:00:00:0");
+                binding.tvSegmentMs.setText("00:00:00:0");
         }
     }
 }

@@ -21,22 +21,18 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int state = this.action;
-
-        OperateStopWatchFragment vm = owner;
-
-        switch (state) {
+        switch (this.action) {
             case 0: {
                 // Ignore clicks that follow the previous one within 300 ms
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
                 if (isFastClick) return;
-                Object value = vm.getViewModel().runningState.getValue();
+                Object value = owner.getViewModel().runningState.getValue();
                 // Objects.equals treats a null runningState value as not TRUE, so that case
                 // pauses.
                 boolean paused = Objects.equals(value, Boolean.TRUE);
-                StopwatchState stopwatch = vm.getViewModel();
+                StopwatchState stopwatch = owner.getViewModel();
                 if (paused) {
                     stopwatch.resume();
                 } else {
@@ -49,7 +45,7 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
                 boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
                 if (isFastClick) return;
-                vm.getViewModel().reset();
+                owner.getViewModel().reset();
                 return;
             }
         }

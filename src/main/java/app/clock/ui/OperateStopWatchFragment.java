@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.dalvanex.floating.clock.R;
@@ -34,9 +33,7 @@ public final class OperateStopWatchFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentOperateStopWatchBinding.bind(inflater.inflate(R.layout.fragment_operate_stop_watch, container, false));
-        FragmentOperateStopWatchBinding fragmentOperateStopWatchBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentOperateStopWatchBinding.rootView;
-        return constraintLayout;
+        return this.binding.rootView;
     }
 
     @Override
@@ -50,12 +47,11 @@ public final class OperateStopWatchFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentOperateStopWatchBinding fragmentOperateStopWatchBinding = this.binding;
+        FragmentOperateStopWatchBinding binding = this.binding;
         // Listener action 0 is pause/resume and action 1 is reset; the observers use 0 for
         // runningState and 1 for pausedState.
-        fragmentOperateStopWatchBinding.btnPause.setOnClickListener(new OperateStopWatchClickListener(this, 0));
-        fragmentOperateStopWatchBinding = this.binding;
-        fragmentOperateStopWatchBinding.btnReset.setOnClickListener(new OperateStopWatchClickListener(this, 1));
+        binding.btnPause.setOnClickListener(new OperateStopWatchClickListener(this, 0));
+        binding.btnReset.setOnClickListener(new OperateStopWatchClickListener(this, 1));
         // Both observers write btnPause. Whichever LiveData changes last decides the text shown.
         getViewModel().runningState.observe(getViewLifecycleOwner(), new StopWatchStateObserver(this, 0));
         getViewModel().pausedState.observe(getViewLifecycleOwner(), new StopWatchStateObserver(this, 1));

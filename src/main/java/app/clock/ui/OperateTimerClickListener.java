@@ -25,11 +25,7 @@ public final class OperateTimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = this.action;
-
-        OperateTimerFragment vm = owner;
-
-        switch (state) {
+        switch (this.action) {
             case 0: {
                 // Ignore clicks that follow the previous one within 300 ms
                 long currentTimeMillis = System.currentTimeMillis();
@@ -37,23 +33,21 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                 ClickGuard.lastClickTime = currentTimeMillis;
                 if (isFastClick) return;
 
-                Object pausedCheck = vm.getViewModel().pausedState.getValue();
+                Object pausedCheck = owner.getViewModel().pausedState.getValue();
 
                 // A TRUE pausedState means a new countdown, so the duration is read from the three
                 // pickers.
                 if (Objects.equals(pausedCheck, Boolean.TRUE)) {
-                    TimerState timerViewModel = vm.getViewModel();
-                    FragmentOperateTimerBinding binding = vm.binding;
+                    TimerState timerViewModel = owner.getViewModel();
+                    FragmentOperateTimerBinding binding = owner.binding;
                     String hourTextRaw = binding.loopHour.getSelectedItemContent();
 
                     // Picker items are two digits. A leading zero keeps only the range 0..1 taken
                     // from the text, which then goes to Long.parseLong.
                     String hourText = hourTextRaw.startsWith("0") ? StringsKt.slice(binding.loopHour.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopHour.getSelectedItemContent();
-                    binding = vm.binding;
                     String minuteTextRaw = binding.loopMimute.getSelectedItemContent();
 
                     String minuteText = minuteTextRaw.startsWith("0") ? StringsKt.slice(binding.loopMimute.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopMimute.getSelectedItemContent();
-                    binding = vm.binding;
                     String secondTextRaw = binding.loopSecond.getSelectedItemContent();
 
                     String secondText = secondTextRaw.startsWith("0") ? StringsKt.slice(binding.loopSecond.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopSecond.getSelectedItemContent();
@@ -70,13 +64,13 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                     timerViewModel.resume();
                     return;
                 }
-                Object runningCheck = vm.getViewModel().runningState.getValue();
+                Object runningCheck = owner.getViewModel().runningState.getValue();
 
                 // Only an explicit FALSE pauses; TRUE or null resumes.
                 if (Objects.equals(runningCheck, Boolean.FALSE)) {
-                    vm.getViewModel().pause();
+                    owner.getViewModel().pause();
                 } else {
-                    vm.getViewModel().resume();
+                    owner.getViewModel().resume();
                 }
                 return;
             }
@@ -85,7 +79,7 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                 boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
                 if (isFastClick) return;
-                vm.getViewModel().reset();
+                owner.getViewModel().reset();
                 return;
             }
         }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -42,17 +41,14 @@ public final class PictureBackgroundFragment extends Fragment {
         // onViewCreated gets them.
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            String string = arguments.getString("currentPicturePath", "");
-            this.currentPicturePath = string;
+            this.currentPicturePath = arguments.getString("currentPicturePath", "");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentPictureBackgroundBinding.bind(inflater.inflate(R.layout.fragment_picture_background, container, false));
-        FragmentPictureBackgroundBinding fragmentPictureBackgroundBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentPictureBackgroundBinding.rootView;
-        return constraintLayout;
+        return this.binding.rootView;
     }
 
     @Override
@@ -66,8 +62,8 @@ public final class PictureBackgroundFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentPictureBackgroundBinding fragmentPictureBackgroundBinding = this.binding;
-        fragmentPictureBackgroundBinding.rvPictureBackground.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
+        FragmentPictureBackgroundBinding binding = this.binding;
+        binding.rvPictureBackground.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         Context context = this.requireContext();
         String currentPicturePath = this.currentPicturePath;
         // Selection handler index 10; the color fragment uses 11 with the same ClickHandler class.
@@ -75,8 +71,7 @@ public final class PictureBackgroundFragment extends Fragment {
         // The adapter gets the path as it stood at view creation; later changes to
         // currentPicturePath do not reach it.
         this.adapter = new PictureAdapter(context, currentPicturePath, onPictureSelected);
-        fragmentPictureBackgroundBinding = this.binding;
-        fragmentPictureBackgroundBinding.rvPictureBackground.setAdapter(this.adapter);
+        binding.rvPictureBackground.setAdapter(this.adapter);
     }
 
     /** Shows path as the picked picture, on the grid too once it exists. */

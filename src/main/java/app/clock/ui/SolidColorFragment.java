@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -58,17 +57,14 @@ public final class SolidColorFragment extends Fragment {
             }
 
             // A missing key gives the empty string, not null.
-            String string = arguments.getString("currentColor", "");
-            this.currentColor = string;
+            this.currentColor = arguments.getString("currentColor", "");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = FragmentSolidColorBinding.bind(inflater.inflate(R.layout.fragment_solid_color, container, false));
-        FragmentSolidColorBinding fragmentSolidColorBinding = this.binding;
-        ConstraintLayout constraintLayout = fragmentSolidColorBinding.rootView;
-        return constraintLayout;
+        return this.binding.rootView;
     }
 
     @Override
@@ -82,17 +78,14 @@ public final class SolidColorFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentSolidColorBinding fragmentSolidColorBinding = this.binding;
-        fragmentSolidColorBinding.rvSolidColors.setLayoutManager(new GridLayoutManager(this.requireContext(), 4));
-        List colorList = this.colorList;
-        String currentColor = this.currentColor;
+        FragmentSolidColorBinding binding = this.binding;
+        binding.rvSolidColors.setLayoutManager(new GridLayoutManager(this.requireContext(), 4));
         // Selection handler index 11; PictureBackgroundFragment uses 10.
         ClickHandler onColorSelected = new ClickHandler(this, 11);
         // The adapter gets the list and color as they are at view creation. It is handed the
         // argument's list directly, and this code makes no copy.
-        this.colorAdapter = new ColorAdapter(colorList, currentColor, onColorSelected);
-        fragmentSolidColorBinding = this.binding;
-        fragmentSolidColorBinding.rvSolidColors.setAdapter(this.colorAdapter);
+        this.colorAdapter = new ColorAdapter(this.colorList, this.currentColor, onColorSelected);
+        binding.rvSolidColors.setAdapter(this.colorAdapter);
     }
 
     /** Shows color as the picked one, on the grid too once it exists. */

@@ -30,7 +30,7 @@ public final class StopWatchStateObserver implements Observer {
             default:
                 // Only a true pausedState changes the text, to start; false leaves the text that
                 // action 0 last set.
-                if (paused == true) {
+                if (paused) {
                     FragmentOperateStopWatchBinding binding2 = this.owner.binding;
                     String startText = this.owner.getResources().getString(R.string.fac_start);
                     binding2.btnPause.setText(startText);

@@ -26,9 +26,7 @@ public final class TimerStateObserver implements Observer {
     }
 
     public final void updateButtonText(boolean paused) {
-        int state = this.action;
-
-        switch (state) {
+        switch (this.action) {
             case 0:
                 FragmentOperateTimerBinding binding = this.owner.binding;
                 String buttonText = paused ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);
@@ -36,7 +34,7 @@ public final class TimerStateObserver implements Observer {
                 return;
         }
         // Only true shows start; false keeps the text that action 0 last set.
-        if (paused == true) {
+        if (paused) {
             FragmentOperateTimerBinding binding2 = this.owner.binding;
             String startText = this.owner.getResources().getString(R.string.fac_start);
             binding2.btnPause.setText(startText);
