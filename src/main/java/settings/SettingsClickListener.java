@@ -67,7 +67,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 ToolbarHost fontDialog = new ToolbarHost();
                 String font = (String) settingsActivity.getSettingsViewModel().fontName.getValue();
-                fontDialog.state = font == null ? "" : font;
+                fontDialog.selectedFont = font == null ? "" : font;
                 // Kind 3 applies a free font, or asks for pro first.
                 fontDialog.onFontSelected = new SettingsChangeHandler(settingsActivity, 3);
                 fontDialog.show(settingsActivity.getSupportFragmentManager(), "font_picker");

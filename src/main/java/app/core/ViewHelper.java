@@ -94,7 +94,7 @@ u9.e_2
 
     public static ViewHelper current;
 
-public static final ViewHelper quaternary = new ViewHelper();
+public static final ViewHelper disposeOnViewTreeLifecycleDestroyed = new ViewHelper();
 
     /**
      * Points the scope held in the first slot of each anchored group at the new owner; a negative

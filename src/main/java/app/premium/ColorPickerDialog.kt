@@ -13,19 +13,15 @@ import com.dalvanex.floating.clock.R
 import com.dalvanex.floating.clock.SettingsActivity
 import com.dalvanex.floating.clock.databinding.DialogColorPickerBinding
 import selection.ColorSelection
-import selection.GradientSelection as GradientColor
-import selection.PictureSelection as PictureBackground
-import selection.SolidColorSelection as SolidColor
+import selection.GradientSelection
+import selection.PictureSelection
+import selection.SolidColorSelection
 import settings.handlers.SettingsChangeHandler
 import app.promo.ui.ThemePagerAdapter
 import app.clock.ui.GradientColorFragment
 import app.clock.ui.PictureBackgroundFragment
 import app.clock.ui.SolidColorFragment
 import data.GradientColors
-
-// The picker's names for the fields of the selection family.
-private val SolidColor.colorHex get() = color
-private val PictureBackground.path get() = picture
 
 /**
  * Dialog with three tabs (solid, gradient, picture). It keeps the last value of each kind so every
@@ -44,7 +40,7 @@ class ColorPickerDialog(
     /**
      * Always replaced in init by initialSelection; the literal only satisfies the non-null type.
      */
-    @JvmField var selection: ColorSelection = SolidColor("#53967A")
+    @JvmField var selection: ColorSelection = SolidColorSelection("#53967A")
 
     private var solidHex: String = ""
     /**
@@ -56,15 +52,15 @@ class ColorPickerDialog(
 
     init {
         when (initialSelection) {
-            is SolidColor -> {
-                this.solidHex = initialSelection.colorHex
+            is SolidColorSelection -> {
+                this.solidHex = initialSelection.color
             }
-            is GradientColor -> {
+            is GradientSelection -> {
                 this.gradientIndex = initialSelection.index
                 this.gradientAngle = initialSelection.angle
             }
-            is PictureBackground -> {
-                this.imagePath = initialSelection.path
+            is PictureSelection -> {
+                this.imagePath = initialSelection.picture
             }
         }
         this.selection = initialSelection
@@ -83,24 +79,24 @@ class ColorPickerDialog(
 
         // Init Preview with initial state
         when(selection) {
-            is SolidColor -> {
+            is SolidColorSelection -> {
                 binding.previewText.fillType =
                     FillType.SOLID
                 binding.previewText.setSolidColor(try {
-                    Color.parseColor((selection as SolidColor).colorHex)
+                    Color.parseColor((selection as SolidColorSelection).color)
                 } catch(e: Exception) { Color.BLACK })
             }
-            is GradientColor -> {
+            is GradientSelection -> {
                 binding.previewText.fillType =
                     FillType.GRADIENT
-                val gSel = selection as GradientColor
+                val gradient = selection as GradientSelection
                 // The index must lie within GradientColors.presets, or the lookup throws.
-                binding.previewText.setGradient(GradientColors.presets[gSel.index], gSel.angle)
+                binding.previewText.setGradient(GradientColors.presets[gradient.index], gradient.angle)
             }
-            is PictureBackground -> {
+            is PictureSelection -> {
                 binding.previewText.fillType =
                     FillType.IMAGE
-                var path = (selection as PictureBackground).path
+                var path = (selection as PictureSelection).picture
                 if (path.startsWith("file:///android_asset/")) {
                     path = path.replace("file:///android_asset/", "")
                 }
@@ -124,15 +120,15 @@ class ColorPickerDialog(
             gradientAngle,
             imagePath,
             { hex ->
-                val selection = SolidColor(hex)
+                val selection = SolidColorSelection(hex)
                 updateSelection(selection)
             },
             { idx, angle ->
-                val selection = GradientColor(idx, angle)
+                val selection = GradientSelection(idx, angle)
                 updateSelection(selection)
             },
             { path ->
-                val selection = PictureBackground(path)
+                val selection = PictureSelection(path)
                 updateSelection(selection)
             }
         )
@@ -188,9 +184,9 @@ class ColorPickerDialog(
 
         // Opens on the tab that matches the kind of initialSelection.
         when(initialSelection) {
-            is SolidColor -> binding.viewPager.currentItem = 0
-            is GradientColor -> binding.viewPager.currentItem = 1
-            is PictureBackground -> binding.viewPager.currentItem = 2
+            is SolidColorSelection -> binding.viewPager.currentItem = 0
+            is GradientSelection -> binding.viewPager.currentItem = 1
+            is PictureSelection -> binding.viewPager.currentItem = 2
         }
 
         applyPreview(initialSelection)
@@ -204,26 +200,26 @@ class ColorPickerDialog(
      */
     fun applyPreview(selection: ColorSelection) {
         when (selection) {
-            is SolidColor -> {
+            is SolidColorSelection -> {
                 binding.previewText.fillType = FillType.SOLID
                 binding.previewText.setSolidColor(try {
-                    Color.parseColor(selection.colorHex)
+                    Color.parseColor(selection.color)
                 } catch (e: Exception) {
                     Color.BLACK
                 })
             }
-            is GradientColor -> {
+            is GradientSelection -> {
                 binding.previewText.fillType =
                     FillType.GRADIENT
                 binding.previewText.setGradient(GradientColors.presets[selection.index], selection.angle)
             }
-            is PictureBackground -> {
+            is PictureSelection -> {
                 binding.previewText.fillType =
                     FillType.IMAGE
-                val path = if (selection.path.startsWith("file:///android_asset/")) {
-                    selection.path.replace("file:///android_asset/", "")
+                val path = if (selection.picture.startsWith("file:///android_asset/")) {
+                    selection.picture.replace("file:///android_asset/", "")
                 } else {
-                    selection.path
+                    selection.picture
                 }
                 binding.previewText.setTextureFromAsset(path)
             }
@@ -236,16 +232,16 @@ class ColorPickerDialog(
      */
     fun updateSelection(selection: ColorSelection) {
         when (selection) {
-            is SolidColor -> {
-                solidHex = selection.colorHex
+            is SolidColorSelection -> {
+                solidHex = selection.color
 
                 if (binding.viewPager.currentItem == 0) {
                     val adapter = binding.viewPager.adapter as? ThemePagerAdapter
                     val fragment = adapter?.createFragment(0) as? SolidColorFragment
-                    fragment?.updateSelection(selection.colorHex)
+                    fragment?.updateSelection(selection.color)
                 }
             }
-            is GradientColor -> {
+            is GradientSelection -> {
                 gradientIndex = selection.index
                 gradientAngle = selection.angle
 
@@ -255,13 +251,13 @@ class ColorPickerDialog(
                     fragment?.updateSelection(gradientIndex, gradientAngle)
                 }
             }
-            is PictureBackground -> {
-                imagePath = selection.path
+            is PictureSelection -> {
+                imagePath = selection.picture
 
                 if (binding.viewPager.currentItem == 2) {
                     val adapter = binding.viewPager.adapter as? ThemePagerAdapter
                     val fragment = adapter?.createFragment(2) as? PictureBackgroundFragment
-                    fragment?.updateSelection(selection.path)
+                    fragment?.updateSelection(selection.picture)
                 }
             }
         }

@@ -22,9 +22,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final SoundPickerDialog dialog;
 
-    public ComposeContentLambda(SoundPickerDialog soundPickerDialog, int i) {
+    public ComposeContentLambda(SoundPickerDialog soundPickerDialog, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.dialog = soundPickerDialog;
     }
 

@@ -16,8 +16,8 @@ public final class DebouncedDismissListener implements View.OnClickListener {
 
     public final OverlayPermissionDialog dialog;
 
-    public DebouncedDismissListener(OverlayPermissionDialog overlayPermissionDialog, int i) {
-        this.kind = i;
+    public DebouncedDismissListener(OverlayPermissionDialog overlayPermissionDialog, int kind) {
+        this.kind = kind;
         this.dialog = overlayPermissionDialog;
     }
 

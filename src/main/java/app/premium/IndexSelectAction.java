@@ -15,10 +15,10 @@ public final class IndexSelectAction extends Lambda implements Function0 {
     public final int index;
     public final Function1 onSelect;
 
-    public IndexSelectAction(int i, MutableValue currentIndex, Function1 onSelect) {
+    public IndexSelectAction(int index, MutableValue currentIndex, Function1 onSelect) {
         super(0);
         this.onSelect = onSelect;
-        this.index = i;
+        this.index = index;
         this.currentIndex = currentIndex;
     }
 

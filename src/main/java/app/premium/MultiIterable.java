@@ -21,9 +21,9 @@ public final class MultiIterable implements Sequence {
 
     public final Object source;
 
-    public MultiIterable(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public MultiIterable(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override // kotlin.sequences.Sequence

@@ -14,20 +14,20 @@ import kotlin.Unit;
  */
 public final class OptionsContentLambda extends Lambda implements Function2 {
     public final int changed;
-    public final boolean isChecked;
-    public final boolean isEnabled;
-    public final Function0 onCheck;
-    public final Function0 onClick;
-    public final int shapeIndex;
+    public final boolean darkMode;
+    public final boolean isSelected;
+    public final Function0 onSelect;
+    public final Function0 onPreview;
+    public final int soundIndex;
 
-    public OptionsContentLambda(int i, boolean enabled, boolean checked, Function0 onCheck, Function0 onClick, int i2) {
+    public OptionsContentLambda(int soundIndex, boolean isSelected, boolean darkMode, Function0 onSelect, Function0 onPreview, int changed) {
         super(2);
-        this.shapeIndex = i;
-        this.isEnabled = enabled;
-        this.isChecked = checked;
-        this.onCheck = onCheck;
-        this.onClick = onClick;
-        this.changed = i2;
+        this.soundIndex = soundIndex;
+        this.isSelected = isSelected;
+        this.darkMode = darkMode;
+        this.onSelect = onSelect;
+        this.onPreview = onPreview;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -35,7 +35,7 @@ public final class OptionsContentLambda extends Lambda implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces the item to recompose instead of skipping it.
-        ViewModelUtils.soundItem(this.shapeIndex, this.isEnabled, this.isChecked, this.onCheck, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));
+        ViewModelUtils.soundItem(this.soundIndex, this.isSelected, this.darkMode, this.onSelect, this.onPreview, composer, ClickGuard.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

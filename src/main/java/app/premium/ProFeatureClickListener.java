@@ -22,8 +22,8 @@ public final class ProFeatureClickListener implements View.OnClickListener {
 
     public final ProFeatureDialog dialog;
 
-    public ProFeatureClickListener(ProFeatureDialog proFeatureDialog, int i) {
-        this.action = i;
+    public ProFeatureClickListener(ProFeatureDialog proFeatureDialog, int action) {
+        this.action = action;
         this.dialog = proFeatureDialog;
     }
 

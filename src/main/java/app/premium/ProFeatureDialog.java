@@ -71,10 +71,10 @@ public final class ProFeatureDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            int i = getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
             // Width is the screen width less the horizontal margin on both sides; -2 is
             // WRAP_CONTENT.
-            window.setLayout(i - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), -2);
+            window.setLayout(screenWidth - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), -2);
         }
     }
 

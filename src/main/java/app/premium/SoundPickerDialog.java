@@ -39,7 +39,7 @@ public final class SoundPickerDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         // Sets when the composition is disposed relative to the view and fragment lifecycle.
-        composeView.setViewCompositionStrategy(ViewHelper.quaternary);
+        composeView.setViewCompositionStrategy(ViewHelper.disposeOnViewTreeLifecycleDestroyed);
         composeView.setContent(new ComposableBlock(2137719476, new ComposeContentLambda(this, 1), true));
         return composeView;
     }

@@ -17,9 +17,9 @@ public final class SoundSelectLambda extends Lambda implements Function1 {
     public final int kind;
     public final SoundPickerDialog dialog;
 
-    public SoundSelectLambda(SoundPickerDialog soundPickerDialog, int i) {
+    public SoundSelectLambda(SoundPickerDialog soundPickerDialog, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.dialog = soundPickerDialog;
     }
 

@@ -55,24 +55,24 @@ public final class StringOptionItems extends Lambda implements Function4 {
 				return Unit.INSTANCE;
 			}
 		}
-		String str = (String) this.items.get(index);
+		String font = (String) this.items.get(index);
 		State selectedState = this.selected;
 		// Selection uses equality, so duplicate strings in the list are all marked selected
 		// together.
-		boolean isSelected = Intrinsics.areEqual(str, (String) selectedState.getValue());
+		boolean isSelected = Intrinsics.areEqual(font, (String) selectedState.getValue());
 		ComposerImpl composerImpl2 = (ComposerImpl) composer;
 		composerImpl2.startReplaceableGroup(511388516);
 		// The click action is rebuilt only when the selection state or the string changes.
-		boolean changedAny = composerImpl2.changed(selectedState) | composerImpl2.changed(str);
+		boolean changedAny = composerImpl2.changed(selectedState) | composerImpl2.changed(font);
 		Object selectAction = composerImpl2.rememberedValue();
 		if (changedAny || selectAction == Remembered.empty) {
-			selectAction = new DelayedAction(16, str, selectedState);
+			selectAction = new DelayedAction(16, font, selectedState);
 			composerImpl2.updateRememberedValue(selectAction);
 		}
 		composerImpl2.end(false);
 		// The scope bits are moved into the callee's parameter slot by shifting right 3 and
 		// masking with 14.
-		KotlinChecks.optionItem(str, isSelected, this.darkMode, (Function0) selectAction, composerImpl2, (dirty & 14) >> 3 & 14);
+		KotlinChecks.optionItem(font, isSelected, this.darkMode, (Function0) selectAction, composerImpl2, (dirty & 14) >> 3 & 14);
 		return Unit.INSTANCE;
 	}
 }

@@ -21,21 +21,21 @@ public final class TextValueSetter extends Lambda implements Function1 {
 		this.editor = editor;
 	}
 
-	public final void setValue(String it) {
+	public final void setValue(String value) {
 		switch (this.kind) {
 			case 0:
-				Intrinsics.checkNotNullParameter(it, "colorHex");
+				Intrinsics.checkNotNullParameter(value, "colorHex");
 				ColorPickerDialog colorEditor = this.editor;
-				SolidColorSelection solidColorSelection = new SolidColorSelection(it);
+				SolidColorSelection solidColorSelection = new SolidColorSelection(value);
 				// The selection is stored before being applied, so updateSelection sees the new
 				// selection in the editor field as well.
 				colorEditor.selection = solidColorSelection;
 				colorEditor.updateSelection(solidColorSelection);
 				return;
 			default:
-				Intrinsics.checkNotNullParameter(it, "path");
+				Intrinsics.checkNotNullParameter(value, "path");
 				ColorPickerDialog pictureEditor = this.editor;
-				PictureSelection pictureSelection = new PictureSelection(it);
+				PictureSelection pictureSelection = new PictureSelection(value);
 				pictureEditor.selection = pictureSelection;
 				pictureEditor.updateSelection(pictureSelection);
 				return;

@@ -17,12 +17,12 @@ import data.GradientColors;
  */
 public final class ToolbarContent extends Lambda implements Function2 {
 	public final int kind;
-	public final ToolbarHost host;
+	public final ToolbarHost dialog;
 
-	public ToolbarContent(ToolbarHost host, int kind) {
+	public ToolbarContent(ToolbarHost dialog, int kind) {
 		super(2);
 		this.kind = kind;
-		this.host = host;
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
 			case 0:
 				// Draws unless the changed mask reports no change and the composer is skipping.
 				if ((changedFlags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					KotlinChecks.screenContent(GradientColors.defaults, this.host.state, new ClickHandler(this.host, 12), composer, 8, 0);
+					KotlinChecks.screenContent(GradientColors.defaults, this.dialog.selectedFont, new ClickHandler(this.dialog, 12), composer, 8, 0);
 					break;
 				} else {
 					ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -44,7 +44,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
 				if ((changedFlags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
 					// The themed wrapper takes a keyed composable lambda, so the inner content
 					// keeps its identity across recompositions.
-					PrefsHelper.themed(null, null, null, ComposeUtils.composableLambda(composer, -286348774, new ToolbarContent(this.host, 0)), composer, 3072, 7);
+					PrefsHelper.themed(null, null, null, ComposeUtils.composableLambda(composer, -286348774, new ToolbarContent(this.dialog, 0)), composer, 3072, 7);
 					break;
 				} else {
 					ComposerImpl composerImpl2 = (ComposerImpl) composer;

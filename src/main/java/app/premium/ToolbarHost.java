@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToolbarHost extends DialogFragment {
 
-    public String state = "";
+    public String selectedFont = "";
     public Function1 onFontSelected = null;
 
     @Override // androidx.fragment.app.Fragment
@@ -31,7 +31,7 @@ public final class ToolbarHost extends DialogFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
-        composeView.setViewCompositionStrategy(ViewHelper.quaternary);
+        composeView.setViewCompositionStrategy(ViewHelper.disposeOnViewTreeLifecycleDestroyed);
         composeView.setContent(new ComposableLambda(-1402553431, new ToolbarContent(this, 1), true));
         return composeView;
     }

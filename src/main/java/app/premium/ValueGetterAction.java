@@ -26,13 +26,13 @@ public final class ValueGetterAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// The state is read on each click, so the callback always receives the latest selection.
-		State value = this.state;
+		State state = this.state;
 		switch (this.kind) {
 			case 0:
-				this.callback.invoke((String) value.getValue());
+				this.callback.invoke((String) state.getValue());
 				break;
 			default:
-				this.callback.invoke(Integer.valueOf(((Number) value.getValue()).intValue()));
+				this.callback.invoke(Integer.valueOf(((Number) state.getValue()).intValue()));
 				break;
 		}
 		return Unit.INSTANCE;

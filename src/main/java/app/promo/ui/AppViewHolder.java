@@ -24,17 +24,17 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
 
         // Each id must exist in the row layout, and each view must be of the type it is cast to,
         // or the cast throws.
-        View viewFindViewById = view.findViewById(R.id.app_icon);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.app_icon)");
-        this.icon = (ImageView) viewFindViewById;
-        View viewFindViewById2 = view.findViewById(R.id.app_name);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "view.findViewById(R.id.app_name)");
-        this.name = (TextView) viewFindViewById2;
-        View viewFindViewById3 = view.findViewById(R.id.app_description);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "view.findViewById(R.id.app_description)");
-        this.description = (TextView) viewFindViewById3;
-        View viewFindViewById4 = view.findViewById(R.id.app_container);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "view.findViewById(R.id.app_container)");
-        this.container = viewFindViewById4;
+        View iconView = view.findViewById(R.id.app_icon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "view.findViewById(R.id.app_icon)");
+        this.icon = (ImageView) iconView;
+        View nameView = view.findViewById(R.id.app_name);
+        Intrinsics.checkNotNullExpressionValue(nameView, "view.findViewById(R.id.app_name)");
+        this.name = (TextView) nameView;
+        View descriptionView = view.findViewById(R.id.app_description);
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "view.findViewById(R.id.app_description)");
+        this.description = (TextView) descriptionView;
+        View containerView = view.findViewById(R.id.app_container);
+        Intrinsics.checkNotNullExpressionValue(containerView, "view.findViewById(R.id.app_container)");
+        this.container = containerView;
     }
 }

@@ -36,12 +36,12 @@ import kotlin.jvm.internal.Intrinsics;
     public final void onClick(View v) {
         switch (this.action) {
            case 0:    // 打开推广的应用
-                  PromoAppAdapter  app =  (PromoAppAdapter )owner;
-                   PromoteApp  item1  = (PromoteApp)item;
-              Intrinsics.checkNotNullParameter(app, "this$0");
-              Intrinsics.checkNotNullParameter(item1, "$app");
-              String packageName = item1.packageName;
-              Context context = app.context;
+                  PromoAppAdapter  adapter =  (PromoAppAdapter )owner;
+                   PromoteApp  app  = (PromoteApp)item;
+              Intrinsics.checkNotNullParameter(adapter, "this$0");
+              Intrinsics.checkNotNullParameter(app, "$app");
+              String packageName = app.packageName;
+              Context context = adapter.context;
               PackageManager pm = context.getPackageManager();
               Intent intent;
               try {
@@ -69,17 +69,17 @@ import kotlin.jvm.internal.Intrinsics;
                   break;
               default:
                   // 获取被点击标签的索引
-                         AnimatedTabLayout at  =(AnimatedTabLayout)owner;
+                         AnimatedTabLayout tabLayout  =(AnimatedTabLayout)owner;
                           AnimatedTabItemContainer container  = (AnimatedTabItemContainer)item;
                         int index = AnimatedTabLayout.DEFAULT_INDEX;
-                         Intrinsics.checkNotNullParameter(at, "this$0");
+                         Intrinsics.checkNotNullParameter(tabLayout, "this$0");
                         Intrinsics.checkNotNullParameter(container, "$tab");
                          // indexOf returns -1 for a tab that is not in getTabs().
-                         int tabIndex = at.getTabs().indexOf(container);
+                         int tabIndex = tabLayout.getTabs().indexOf(container);
                         // The indicator and the pager get the same index so they stay in step.
-                        at.indicatorView.moveTo(tabIndex);
+                        tabLayout.indicatorView.moveTo(tabIndex);
                         // 更新对应的 ViewPager 页面
-                        at.getViewPager().setCurrentItem(tabIndex);
+                        tabLayout.getViewPager().setCurrentItem(tabIndex);
                   break;
         }
     }

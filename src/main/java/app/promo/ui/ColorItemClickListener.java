@@ -28,11 +28,11 @@ public final class ColorItemClickListener implements View.OnClickListener {
         // Clicking the color that is already selected does nothing: no refresh and no callback.
         if (!Intrinsics.areEqual(color, adapter.selectedColor)) {                // 获取之前选中的颜色位置
              // indexOf returns -1 when the old color is not in the list.
-             int previousPosition1 = adapter.colors.indexOf(adapter.selectedColor);
+             int previousPosition = adapter.colors.indexOf(adapter.selectedColor);
             // 更新选中的颜色
             adapter.selectedColor = color;
             // 刷新之前选中的颜色项
-            adapter.notifyItemChanged(previousPosition1);
+            adapter.notifyItemChanged(previousPosition);
             // 刷新当前选中的颜色项
             adapter.notifyItemChanged(position);
             // 调用回调函数，通知选中的颜色

@@ -34,8 +34,8 @@ public final class ThemePagerAdapter extends androidx.viewpager2.adapter.Fragmen
      * colorList, currentSolidColor, gradientColors and currentPicturePath are checked against
      * null; gradientColors itself is not stored.
      */
-    public ThemePagerAdapter(FragmentActivity fragmentManager, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, Function1<String, Object> colorListener, Function2<Integer, Integer, Object> gradientListener, Function1<String, Object> pictureListener) {
-        super(fragmentManager);
+    public ThemePagerAdapter(FragmentActivity activity, List colorList, String currentSolidColor, int[][] gradientColors, int currentGradientIndex, int currentAngle, String currentPicturePath, Function1<String, Object> colorListener, Function2<Integer, Integer, Object> gradientListener, Function1<String, Object> pictureListener) {
+        super(activity);
         Intrinsics.checkNotNullParameter(colorList, "colorList");
         Intrinsics.checkNotNullParameter(currentSolidColor, "currentSolidColor");
         Intrinsics.checkNotNullParameter(gradientColors, "gradientColors");

@@ -36,7 +36,7 @@ import tasks.TaskListener;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInitializer.INSTANCE);
+    public final Lazy floatingWindow = LazyKt.lazy(ViewModelInitializer.INSTANCE);
 
     static {
         DEFAULT_VALUE = 0;
@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity {
         // The floating clock window is hidden whenever the activity is destroyed, after the base
         // class has run its cleanup.
         super.onDestroy();
-        ((FloatingClockWindow) viewModel$delegate.getValue()).hide();
+        ((FloatingClockWindow) floatingWindow.getValue()).hide();
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class SettingsActivity extends BaseActivity {
     public ActivitySettingsBinding binding;
     public PurchaseDialogHolder purchaseDialogHolder;
     public PromoAppAdapter promoteAppsAdapter;
-    public final Lazy settingsViewModel$delegate;
-    public final Lazy promoteAppsViewModel$delegate;
+    public final Lazy settingsViewModel;
+    public final Lazy promoteAppsViewModel;
 
     static {
         accessMarker = 0;
@@ -80,14 +80,12 @@ public final class SettingsActivity extends BaseActivity {
      * Both view models are created lazily, on the first getValue call.
      */
     public SettingsActivity() {
-        SettingsViewModelLoader observer = new SettingsViewModelLoader(this, 1);
-        this.settingsViewModel$delegate = LazyKt.lazy(observer);
-        SettingsViewModelLoader observer2 = new SettingsViewModelLoader(this, 0);
-        this.promoteAppsViewModel$delegate = LazyKt.lazy(observer2);
+        this.settingsViewModel = LazyKt.lazy(new SettingsViewModelLoader(this, 1));
+        this.promoteAppsViewModel = LazyKt.lazy(new SettingsViewModelLoader(this, 0));
     }
 
     public final SettingsViewModel getSettingsViewModel() {
-        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
+        return (SettingsViewModel) this.settingsViewModel.getValue();
     }
 
     @Override
@@ -101,27 +99,27 @@ public final class SettingsActivity extends BaseActivity {
         ActivitySettingsBinding inflate = ActivitySettingsBinding.inflate(getLayoutInflater());
         binding = inflate;
         setContentView(inflate.root);
-        Boolean bool = (Boolean) getSettingsViewModel().darkMode.getValue();
-        binding.switchDarkMode.setChecked(bool == null ? false : bool.booleanValue());
+        Boolean darkMode = (Boolean) getSettingsViewModel().darkMode.getValue();
+        binding.switchDarkMode.setChecked(darkMode == null ? false : darkMode.booleanValue());
         applyBackground(getSettingsViewModel().getColorSelection());
-        Number number = (Integer) getSettingsViewModel().millisecondPrecision.getValue();
+        Number precision = (Integer) getSettingsViewModel().millisecondPrecision.getValue();
         // A missing precision counts as 100. Only an exact value of 10 selects the 10 ms option.
-        if ((number == null ? Integer.valueOf(100) : number).intValue() == 10) {
+        if ((precision == null ? Integer.valueOf(100) : precision).intValue() == 10) {
             binding.radioPrecision10.setChecked(true);
         } else {
             binding.radioPrecision100.setChecked(true);
         }
-        String str = (String) getSettingsViewModel().fontName.getValue();
-        if (str == null) {
-            str = "Roboto";
+        String fontName = (String) getSettingsViewModel().fontName.getValue();
+        if (fontName == null) {
+            fontName = "Roboto";
         }
-        binding.btnFontSelection.setText(str);
-        Number number2 = (Integer) getSettingsViewModel().soundEffect.getValue();
-        setSoundTitle((number2 == null ? Integer.valueOf(0) : number2).intValue());
-        Number number3 = (Integer) getSettingsViewModel().displayMode.getValue();
+        binding.btnFontSelection.setText(fontName);
+        Number soundEffect = (Integer) getSettingsViewModel().soundEffect.getValue();
+        setSoundTitle((soundEffect == null ? Integer.valueOf(0) : soundEffect).intValue());
+        Number displayMode = (Integer) getSettingsViewModel().displayMode.getValue();
         // Window mode 1 selects the floating window. Any other value, including a missing one,
         // selects picture-in-picture.
-        if ((number3 == null ? Integer.valueOf(0) : number3).intValue() == 1) {
+        if ((displayMode == null ? Integer.valueOf(0) : displayMode).intValue() == 1) {
             binding.radioModeFloat.setChecked(true);
         } else {
             binding.radioModePip.setChecked(true);
@@ -152,7 +150,7 @@ public final class SettingsActivity extends BaseActivity {
         getSettingsViewModel().fontName.observe(this, new ControllerFactory(this, 8));
         getSettingsViewModel().soundEffect.observe(this, new ControllerFactory(this, 9));
         getSettingsViewModel().displayMode.observe(this, new ControllerFactory(this, 0));
-        ((PromoteAppsViewModel) this.promoteAppsViewModel$delegate.getValue()).apps.observe(this, new ControllerFactory(this, 1));
+        ((PromoteAppsViewModel) this.promoteAppsViewModel.getValue()).apps.observe(this, new ControllerFactory(this, 1));
         // The reward ad manager is initialised after all observers are attached.
         RewardAdManager.INSTANCE.initialize(this);
     }
@@ -160,15 +158,15 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PurchaseDialogHolder purchaseDialogHolder2 = this.purchaseDialogHolder;
-        if (purchaseDialogHolder2 != null) {
-            Dialog dialog = purchaseDialogHolder2.dialog;
+        PurchaseDialogHolder holder = this.purchaseDialogHolder;
+        if (holder != null) {
+            Dialog dialog = holder.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
             // The dialog reference is cleared so the holder no longer points at a dismissed
             // dialog.
-            purchaseDialogHolder2.dialog = null;
+            holder.dialog = null;
         }
         this.purchaseDialogHolder = null;
     }
@@ -178,11 +176,11 @@ public final class SettingsActivity extends BaseActivity {
             try {
                 // Color.parseColor throws for an unparseable string. That exception falls through
                 // to the default tint at the end of this method.
-                int parseColor = Color.parseColor(((SolidColorSelection) selection).color);
-                binding.colorPreview.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                int color = Color.parseColor(((SolidColorSelection) selection).color);
+                binding.colorPreview.setBackgroundTintList(ColorStateList.valueOf(color));
                 // A solid colour is drawn as a two-stop gradient of the same colour. This way it
                 // gets the same rounded corners as the gradient case.
-                int[] colors = {parseColor, parseColor};
+                int[] colors = {color, color};
                 binding.colorPreview.setBackgroundTintList(null);
                 RequestManager requestManager = Glide.with(this);
                 ImageView imageView = binding.colorPreview;
@@ -232,9 +230,9 @@ public final class SettingsActivity extends BaseActivity {
                     binding.colorPreview.setBackgroundTintList(null);
                     binding.colorPreview.setBackground(null);
                     RequestManager requestManager3 = Glide.with(this);
-                    Uri parse = Uri.parse(imageUriString);
+                    Uri uri = Uri.parse(imageUriString);
                     RequestBuilder imageRequest = requestManager3.as(Drawable.class);
-                    imageRequest = imageRequest.load(parse);
+                    imageRequest = imageRequest.load(uri);
                     // load() also marks the model as set.
                     // The image corners use the same dimension as the drawable corner radius,
                     // converted to whole pixels.
@@ -273,8 +271,8 @@ public final class SettingsActivity extends BaseActivity {
         Resources resources = getResources();
         List items = GradientColors.ITEMS;
         // soundIndex must be a valid index into SOUND_TITLE_RES, otherwise this throws.
-        String string = resources.getString(GradientColors.SOUND_TITLE_RES[soundIndex].intValue());
-        binding.btnSoundSelection.setText(string);
+        String title = resources.getString(GradientColors.SOUND_TITLE_RES[soundIndex].intValue());
+        binding.btnSoundSelection.setText(title);
     }
 
     public final void showMembershipPurchase() {
@@ -288,12 +286,12 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public final void showProDialog(String featureName, Function0 onUnlock, boolean showAdLock) {
-        ProFeatureDialog it = new ProFeatureDialog();
+        ProFeatureDialog dialog = new ProFeatureDialog();
         Bundle bundle = new Bundle();
         bundle.putString("feature_name", featureName);
         bundle.putBoolean("showAdLock", showAdLock);
-        it.setArguments(bundle);
-        it.onUnlock = onUnlock;
-        it.show(getSupportFragmentManager(), "pro_feature_dialog");
+        dialog.setArguments(bundle);
+        dialog.onUnlock = onUnlock;
+        dialog.show(getSupportFragmentManager(), "pro_feature_dialog");
     }
 }

@@ -81,8 +81,8 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
      * until loadTime is set.
      */
     public final boolean isAdAvailable() {
-        long date = new Date().getTime() - this.loadTime;
-        return (this.appOpenAd != null) && (date < 4 * 60 * 60 * 1000);
+        long age = new Date().getTime() - this.loadTime;
+        return (this.appOpenAd != null) && (age < 4 * 60 * 60 * 1000);
     }
 
     /**
@@ -102,17 +102,17 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
                 FullScreenCallback callback = new FullScreenCallback(this);
                 // Age of the last pause in ms, taken from lastPauseTime on AppContext.get(). A
                 // 60,000 ms pause returns here; a 60,001 ms pause goes on to show.
-                long date = new Date().getTime() - AppContext.get().lastPauseTime;
+                long sinceLastPause = new Date().getTime() - AppContext.get().lastPauseTime;
                 // 进入后台不超过1分钟时不展示广告
-                if (date <= 1 * 60 * 1000) {
+                if (sinceLastPause <= 1 * 60 * 1000) {
                     return;
                 }
                 // currentActivity may have been cleared by onActivityDestroyed, hence the null
                 // check.
-                Activity it = this.currentActivity;
-                if (it != null) {
+                Activity activity = this.currentActivity;
+                if (activity != null) {
                     // 画中画模式下不展示广告
-                    if (it.isInPictureInPictureMode()) {
+                    if (activity.isInPictureInPictureMode()) {
                         return;
                     }
 
@@ -124,7 +124,7 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
 
                     AppOpenAd appOpenAd2 = this.appOpenAd;
                     if (appOpenAd2 != null) {
-                        appOpenAd2.show(it);
+                        appOpenAd2.show(activity);
                     }
                 }
             } else {

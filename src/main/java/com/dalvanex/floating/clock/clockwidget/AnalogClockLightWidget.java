@@ -66,17 +66,17 @@ public final class AnalogClockLightWidget extends AppWidgetProvider {
         // Clear ids in Sp
         final SharedPreferences sp = context.getSharedPreferences("SecondsClock", Context.MODE_PRIVATE);
         // If nothing is stored, this is the empty string, and the loop then changes nothing.
-        String WidgetIds = sp.getString("widgetIds", "");
-        Intrinsics.checkNotNull(WidgetIds);
+        String widgetIds = sp.getString("widgetIds", "");
+        Intrinsics.checkNotNull(widgetIds);
         for (int appWidgetId : appWidgetIds) {
             // The brackets keep id 1 from matching inside "[12]".
-            String Widget = "[" + appWidgetId + "]";
-            if (StringUtils.contains(WidgetIds, Widget)) {
-                WidgetIds = StringUtils.replace(WidgetIds, Widget, "");
+            String bracketedId = "[" + appWidgetId + "]";
+            if (StringUtils.contains(widgetIds, bracketedId)) {
+                widgetIds = StringUtils.replace(widgetIds, bracketedId, "");
             }
         }
         // commit writes synchronously, so the list is persisted before the receiver returns.
-        sp.edit().putString("widgetIds", WidgetIds).commit();
+        sp.edit().putString("widgetIds", widgetIds).commit();
 
     }
 

@@ -40,12 +40,12 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         GlobalApp application = GlobalApp.instance;
         String str = "sp_clock_color";
         // Falls back to "#53967A" when no colour is saved.
-        String string = PrefsHelper.getString(AppContext.get(), str, "#53967A");
-        Intrinsics.checkNotNullExpressionValue(string, "textColor");
+        String textColorHex = PrefsHelper.getString(AppContext.get(), str, "#53967A");
+        Intrinsics.checkNotNullExpressionValue(textColorHex, "textColor");
 
         // Color.parseColor throws IllegalArgumentException on a malformed stored string, which
         // aborts the update.
-        int textColor = Color.parseColor(string);
+        int textColor = Color.parseColor(textColorHex);
         // Query the widget size options
         final Bundle options = appWidgetManager.getAppWidgetOptions(appWidgetId);
         // The size values are read but not used. Defaults 93 and 121 apply when they are absent.
@@ -95,16 +95,16 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         final SharedPreferences sp = context.getSharedPreferences("SecondsClock", Context.MODE_PRIVATE);
         // Ids are stored as "[id]" pieces. Brackets stop a partial match, so id 1 is not taken
         // from "[12]".
-        String WidgetIds = sp.getString("widgetIds", "");
-        Intrinsics.checkNotNull(WidgetIds);
+        String widgetIds = sp.getString("widgetIds", "");
+        Intrinsics.checkNotNull(widgetIds);
         for (int appWidgetId : appWidgetIds) {
-            String Widget = "[" + appWidgetId + "]";
-            if (StringUtils.contains(WidgetIds, Widget)) {
-                WidgetIds = StringUtils.replace(WidgetIds, Widget, "");
+            String bracketedId = "[" + appWidgetId + "]";
+            if (StringUtils.contains(widgetIds, bracketedId)) {
+                widgetIds = StringUtils.replace(widgetIds, bracketedId, "");
             }
         }
         // commit writes synchronously, so the list is saved before the broadcast ends.
-        sp.edit().putString("widgetIds", WidgetIds).commit();
+        sp.edit().putString("widgetIds", widgetIds).commit();
 
     }
 

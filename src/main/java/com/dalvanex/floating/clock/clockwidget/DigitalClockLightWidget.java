@@ -38,11 +38,11 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
         GlobalApp application = GlobalApp.instance;
         String str = "sp_clock_color";
         // "#53967A" is used when no colour has been chosen yet.
-        String string = PrefsHelper.getString(AppContext.get(), str, "#53967A");
-        Intrinsics.checkNotNullExpressionValue(string, "textColor");
+        String textColorHex = PrefsHelper.getString(AppContext.get(), str, "#53967A");
+        Intrinsics.checkNotNullExpressionValue(textColorHex, "textColor");
 
         // An unparsable saved colour throws here, so no update is pushed.
-        int textColor = Color.parseColor(string);
+        int textColor = Color.parseColor(textColorHex);
         // Query the widget size options
         final Bundle options = appWidgetManager.getAppWidgetOptions(appWidgetId);
         // The size values are queried but never used; 93 and 121 are the defaults when absent.
@@ -89,18 +89,18 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
 
         // Clear ids in Sp
         final SharedPreferences sp = context.getSharedPreferences("SecondsClock", Context.MODE_PRIVATE);
-        String WidgetIds = sp.getString("widgetIds", "");
-        Intrinsics.checkNotNull(WidgetIds);
+        String widgetIds = sp.getString("widgetIds", "");
+        Intrinsics.checkNotNull(widgetIds);
         for (int appWidgetId : appWidgetIds) {
             // The bracketed form matches only whole ids, for example "[1]" does not match inside
             // "[12]".
-            String Widget = "[" + appWidgetId + "]";
-            if (StringUtils.contains(WidgetIds, Widget)) {
-                WidgetIds = StringUtils.replace(WidgetIds, Widget, "");
+            String bracketedId = "[" + appWidgetId + "]";
+            if (StringUtils.contains(widgetIds, bracketedId)) {
+                widgetIds = StringUtils.replace(widgetIds, bracketedId, "");
             }
         }
         // commit writes synchronously, so removal is durable before returning.
-        sp.edit().putString("widgetIds", WidgetIds).commit();
+        sp.edit().putString("widgetIds", widgetIds).commit();
 
     }
 

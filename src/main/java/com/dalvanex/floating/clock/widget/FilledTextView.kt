@@ -76,9 +76,9 @@ class FilledTextView @JvmOverloads constructor(
             val typedArray = this.context.theme.obtainStyledAttributes(it, R.styleable.FilledTextView, 0, 0)
             try {
                 // An unknown code falls back to SOLID instead of failing inflation.
-                val fillTypeOrdinal = typedArray.getInt(10, 0)
+                val fillTypeCode = typedArray.getInt(10, 0)
                 this.currentFillType =
-                    FillType.values().firstOrNull { ft -> ft.code == fillTypeOrdinal }
+                    FillType.values().firstOrNull { ft -> ft.code == fillTypeCode }
                         ?: FillType.SOLID
 
                 typedArray.getString(3)?.let { str ->
