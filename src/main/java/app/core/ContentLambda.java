@@ -30,9 +30,7 @@ public final class ContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         t0.e_2 stateHolder = (t0.e_2) object;
-        k0.k_2 composer = (k0.k_2) object2;
-        ((Number) object3).intValue();
-        k0.p_2 composerImpl = (k0.p_2) composer;
+        k0.p_2 composerImpl = (k0.p_2) object2;
         composerImpl.S(-492369756);
         Object factoryValue = composerImpl.I();
         r8.f_2 empty = ViewHelper.emptySentinel;

@@ -35,7 +35,6 @@ public final class ColorOptionsSection extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		((Number) obj2).intValue();
 		// The lowest bit is set on the captured changed flags to force recomposition; the incoming
 		// flag value is ignored.
 		ViewModelUtils.soundPicker(this.items, this.selectedIndex, this.onSelect, this.onConfirm, composer, ClickGuard.updateChangedFlags(this.changed | 1), this.defaults);

@@ -32,12 +32,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         int changed = ((Number) obj2).intValue();
-        int i = this.kind;
         SoundPickerDialog soundPickerDialog = this.dialog;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Content is skipped when nothing changed and the composer may skip.
-                if ((changed & 11) != 2 || !((ComposeContextImpl) ((ComposeContext) obj)).isSkipping()) {
+                if ((changed & 11) != 2 || !((ComposeContextImpl) obj).isSkipping()) {
                     Integer[] sounds = GradientColors.soundResources;
                     Intrinsics.checkNotNullParameter(sounds, "<this>");
                     // Lists every index 0 to length-1, so the indices the list reports match
@@ -45,7 +44,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ViewModelUtils.soundPicker(CollectionsKt.toList(new IntRange(0, sounds.length - 1)), soundPickerDialog.selectedIndex, new SoundSelectLambda(soundPickerDialog, 0), new SoundSelectLambda(soundPickerDialog, 1), (ComposeContext) obj, 8, 0);
                     break;
                 } else {
-                    ((ComposeContextImpl) ((ComposeContext) obj)).skipToGroupEnd();
+                    ((ComposeContextImpl) obj).skipToGroupEnd();
                     break;
                 }
             default:

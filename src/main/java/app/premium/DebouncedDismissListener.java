@@ -25,11 +25,9 @@ public final class DebouncedDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean isDoubleClick;
         boolean ignoreClick = false;
-        int i = this.kind;
         OverlayPermissionDialog overlayPermissionDialog = this.dialog;
-        switch (i) {
+        switch (kind) {
             case 0:
-                int classInit = OverlayPermissionDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(overlayPermissionDialog, "this$0");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Clicks within 300 ms of the previous one are ignored.
@@ -52,7 +50,6 @@ public final class DebouncedDismissListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int classInit2 = OverlayPermissionDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(overlayPermissionDialog, "this$0");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ClickGuard.lastClickTime < 300) {

@@ -24,10 +24,9 @@ public final class IndexSelectAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        int i = this.index;
         // onSelect runs before the state changes, so it still sees the previous currentIndex.
-        this.onSelect.invoke(Integer.valueOf(i));
-        this.currentIndex.setValue(Integer.valueOf(i));
+        this.onSelect.invoke(Integer.valueOf(index));
+        this.currentIndex.setValue(Integer.valueOf(index));
         return Unit.INSTANCE;
     }
 }

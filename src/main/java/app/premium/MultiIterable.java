@@ -28,13 +28,11 @@ public final class MultiIterable implements Sequence {
 
     @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
-        int kind = this.kind;
-        Object obj = this.source;
         switch (kind) {
             case 0:
-                return new ChildIterator((ViewGroup) obj, 1);
+                return new ChildIterator((ViewGroup) source, 1);
             case 1:
-                Function2 block = (Function2) obj;
+                Function2 block = (Function2) source;
                 Intrinsics.checkNotNullParameter(block, "block");
                 BuilderIterator iterator = new BuilderIterator();
                 // The iterator serves as both the coroutine's receiver and its completion, so each
@@ -43,7 +41,7 @@ public final class MultiIterable implements Sequence {
                 return iterator;
             default:
                 // Returns the same iterator every time, so this sequence can be walked only once.
-                return (Iterator) obj;
+                return (Iterator) source;
         }
     }
 }

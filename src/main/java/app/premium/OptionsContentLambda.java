@@ -33,7 +33,6 @@ public final class OptionsContentLambda extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
-        ((Number) obj2).intValue();
         // OR-ing 1 forces the item to recompose instead of skipping it.
         ViewModelUtils.soundItem(this.soundIndex, this.isSelected, this.darkMode, this.onSelect, this.onPreview, composer, ClickGuard.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -32,11 +32,9 @@ public final class ProFeatureClickListener implements View.OnClickListener {
         boolean isDoubleClick;
         int isSettingsActivity;
         boolean ignoreClick = false;
-        int selected = this.action;
         ProFeatureDialog proFeatureDialog = this.dialog;
-        switch (selected) {
+        switch (action) {
             case 0:
-                int classInit = ProFeatureDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(proFeatureDialog, "this$0");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Clicks within 300 ms of the previous one are ignored.
@@ -55,7 +53,6 @@ public final class ProFeatureClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int classInit2 = ProFeatureDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(proFeatureDialog, "this$0");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - ClickGuard.lastClickTime < 300) {
@@ -89,7 +86,6 @@ public final class ProFeatureClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int classInit3 = ProFeatureDialog.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(proFeatureDialog, "this$0");
                 long currentTimeMillis3 = System.currentTimeMillis();
                 if (currentTimeMillis3 - ClickGuard.lastClickTime < 300) {

@@ -27,15 +27,11 @@ public final class SoundSelectLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         int index = ((Number) obj).intValue();
-        int i = this.kind;
         SoundPickerDialog soundPickerDialog = this.dialog;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Index 0 has no preview; any other index plays its sound.
-                if (index == 0) {
-                    int classInit = SoundPickerDialog.CLASS_INIT;
-                    soundPickerDialog.getClass();
-                } else {
+                if (index != 0) {
                     MediaPlayer mediaPlayer = soundPickerDialog.player;
                     if (mediaPlayer != null) {
                         // Releases the previous preview before creating another, so only one

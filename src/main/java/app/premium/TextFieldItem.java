@@ -31,7 +31,6 @@ public final class TextFieldItem extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		((Number) obj2).intValue();
 		// The lowest bit is set on the captured changed flags to force recomposition; the incoming
 		// flag value is ignored.
 		KotlinChecks.optionItem(this.label, this.selected, this.darkMode, this.onClick, composer, ClickGuard.updateChangedFlags(this.changed | 1));

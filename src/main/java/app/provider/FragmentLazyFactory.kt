@@ -105,7 +105,6 @@ class FragmentLazyFactory(val target: Any?, val id: Int) : Lambda<Any?>(0), () -
                     !PackedSize.isEmpty(span.sizeState.value.packed)
                 ) {
                     val brush = span.brush
-                    val size = span.sizeState.value.packed
                     brush.shader
                 } else {
                     null

@@ -22,7 +22,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 0: {
                 MutableLiveData showDate = owner.getViewModel().showDate;
                 // Only actual changes are written. This breaks the loop with OperateClockObserver,

@@ -20,7 +20,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ClickGuard is shared, so any click within 300 ms of the previous one is dropped.

@@ -35,7 +35,7 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 0: {
                 TimerController timerController = TimerHolder.controller;
                 // Attaches a DelayedAction that refers to the fragment onto the shared controller.

@@ -35,7 +35,7 @@ public final class MainObserver implements Observer {
     }
 
     public final void applyIntSetting(Integer value) {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 6:
                 // Gradient index and angle updates are only applied while the background type is
                 // 1, which is gradient.
@@ -108,7 +108,7 @@ public final class MainObserver implements Observer {
     }
 
     public final void applyStringSetting(String value) {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 5:
                 // A clock color is only applied while the background type is 0.
                 if (owner.lastSelectionType == 0) {
@@ -181,7 +181,7 @@ public final class MainObserver implements Observer {
     }
 
     public final void applyBoolSetting(boolean value) {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 1: {
                 boolean showDate = value;
                 FragmentMainBinding binding = owner.binding;

@@ -29,7 +29,7 @@ public final class MainTextUpdater extends Lambda implements Function1 {
 
     public final void updateElapsed(long elapsed) {
         MainFragment fragment = owner;
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 1: {
                 FragmentMainBinding binding = fragment.binding;
                 TextView text = binding != null ? binding.tvTime : null;

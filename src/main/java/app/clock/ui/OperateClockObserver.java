@@ -20,7 +20,7 @@ public final class OperateClockObserver implements Observer {
     }
 
     public final void setCheckedState(boolean isChecked) {
-        switch (this.caseIndex) {
+        switch (caseIndex) {
             case 0:
                 FragmentOperateClockBinding binding1 = owner.binding;
                 // The binding must still be present when the observer fires. Otherwise the null

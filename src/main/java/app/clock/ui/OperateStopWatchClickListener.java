@@ -21,7 +21,7 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        switch (this.action) {
+        switch (action) {
             case 0: {
                 // Ignore clicks that follow the previous one within 300 ms
                 long currentTimeMillis = System.currentTimeMillis();

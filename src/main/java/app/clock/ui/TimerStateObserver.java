@@ -26,7 +26,7 @@ public final class TimerStateObserver implements Observer {
     }
 
     public final void updateButtonText(boolean paused) {
-        switch (this.action) {
+        switch (action) {
             case 0:
                 FragmentOperateTimerBinding binding = this.owner.binding;
                 String buttonText = paused ? this.owner.getResources().getString(R.string.fac_resume) : this.owner.getResources().getString(R.string.fac_pause);

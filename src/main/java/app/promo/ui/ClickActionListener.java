@@ -71,7 +71,6 @@ import kotlin.jvm.internal.Intrinsics;
                   // 获取被点击标签的索引
                          AnimatedTabLayout tabLayout  =(AnimatedTabLayout)owner;
                           AnimatedTabItemContainer container  = (AnimatedTabItemContainer)item;
-                        int index = AnimatedTabLayout.DEFAULT_INDEX;
                          Intrinsics.checkNotNullParameter(tabLayout, "this$0");
                         Intrinsics.checkNotNullParameter(container, "$tab");
                          // indexOf returns -1 for a tab that is not in getTabs().

@@ -54,8 +54,6 @@ public final class PictureAdapter extends RecyclerView.Adapter<PictureViewHolder
    Context context = viewHolder.itemView.getContext();
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
          Uri uri = Uri.parse(picturePath);
-         requestManager.getClass();
-      Context mContext = context;
       // Builds the Glide request from the path's URI and loads it into the row's image.
       com.bumptech.glide.RequestBuilder request = requestManager.as(Drawable.class);
       request = request.load(uri);

@@ -52,7 +52,6 @@ public final class SelectionClickListener implements View.OnClickListener {
 
           default:
              PictureAdapter adapter = (PictureAdapter)this.target;
-             int visible = PictureViewHolder.VISIBLE;
              Intrinsics.checkNotNullParameter(adapter, "this$0");
              String previousPath = adapter.currentPicturePath;
              // indexOf gives -1 when the old path is not in pictureFiles, and then only the new row is

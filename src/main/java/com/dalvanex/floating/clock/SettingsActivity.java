@@ -47,8 +47,6 @@ import app.premium.PurchaseDialog;
 import app.premium.ProFeatureDialog;
 import dialog.PurchaseDialogHolder;
 
-import java.util.List;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -269,7 +267,6 @@ public final class SettingsActivity extends BaseActivity {
 
     public final void setSoundTitle(int soundIndex) {
         Resources resources = getResources();
-        List items = GradientColors.ITEMS;
         // soundIndex must be a valid index into SOUND_TITLE_RES, otherwise this throws.
         String title = resources.getString(GradientColors.SOUND_TITLE_RES[soundIndex].intValue());
         binding.btnSoundSelection.setText(title);

@@ -3,7 +3,6 @@ package com.dalvanex.floating.clock.app;
 import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
-import com.dalvanex.floating.clock.ad.HotOpenAdManeger;
 
 import app.provider.FragmentLazyFactory;
 
@@ -51,7 +50,7 @@ public final class GlobalApp extends Application {
         // admob初始化
         MobileAds.initialize(this, new AdsInitListener());
         // 取出懒加载的值，使开屏广告管理器完成注册
-        HotOpenAdManeger hotOpenAdManeger = (HotOpenAdManeger) this.hotOpenAdManagerLazy.getValue();
+        this.hotOpenAdManagerLazy.getValue();
 
         // init Reward AD
         RewardAdManager.INSTANCE.initialize(this);

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
-import com.dalvanex.floating.clock.app.GlobalApp;
 
 import app.core.AppContext;
 
@@ -37,7 +36,6 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         // Read the saved clock text color
 
 
-        GlobalApp application = GlobalApp.instance;
         String str = "sp_clock_color";
         // Falls back to "#53967A" when no colour is saved.
         String textColorHex = PrefsHelper.getString(AppContext.get(), str, "#53967A");

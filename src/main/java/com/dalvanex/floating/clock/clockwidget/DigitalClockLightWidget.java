@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.MainActivity;
 import com.dalvanex.floating.clock.R;
-import com.dalvanex.floating.clock.app.GlobalApp;
 
 import app.core.AppContext;
 
@@ -35,7 +34,6 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         // Read the saved clock text color
-        GlobalApp application = GlobalApp.instance;
         String str = "sp_clock_color";
         // "#53967A" is used when no colour has been chosen yet.
         String textColorHex = PrefsHelper.getString(AppContext.get(), str, "#53967A");

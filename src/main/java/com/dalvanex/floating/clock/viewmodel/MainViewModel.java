@@ -3,7 +3,6 @@ package com.dalvanex.floating.clock.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.dalvanex.floating.clock.app.GlobalApp;
 
 import app.core.AppContext;
 
@@ -45,7 +44,6 @@ public final class MainViewModel extends ViewModel {
       this.backgroundPicture = new MutableLiveData("");
       this.soundEffect = new MutableLiveData(0);
       this.displayMode = new MutableLiveData(0);
-      GlobalApp app = GlobalApp.instance;
       // Initial values are replaced by the stored preferences
       this.showDate.setValue(PrefsHelper.getBoolean(AppContext.get(), "sp_show_date"));
       this.show24Hours.setValue(PrefsHelper.getBoolean(AppContext.get(), "sp_show_24_hours"));

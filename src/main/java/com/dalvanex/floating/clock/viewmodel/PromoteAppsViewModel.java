@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dalvanex.floating.clock.R;
-import com.dalvanex.floating.clock.app.GlobalApp;
 
 import app.core.AppContext;
 
@@ -25,7 +24,6 @@ public final class PromoteAppsViewModel extends ViewModel {
 
    public PromoteAppsViewModel() {
       PromoteApp[] promoteApps = new PromoteApp[4];
-      GlobalApp app = GlobalApp.instance;
       // Names and descriptions come from string resources, so they follow the device language at
       // the moment the model is created.
       String liveWidgetName = AppContext.get().getResources().getString(R.string.app_live_widget);

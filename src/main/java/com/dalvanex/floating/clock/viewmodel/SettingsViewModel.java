@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dalvanex.floating.clock.app.GlobalApp;
 import com.dalvanex.floating.clock.clockwidget.AnalogClockLightWidget;
 import com.dalvanex.floating.clock.clockwidget.DigitalClockDarkWidget;
 import com.dalvanex.floating.clock.clockwidget.DigitalClockLightWidget;
@@ -163,7 +162,6 @@ public final class SettingsViewModel extends ViewModel {
       // Palette order is the order shown; any stored reference to a swatch by position shifts if
       // entries are inserted or removed.
       this.colorPalette = new MutableLiveData(ViewModelUtils.toList(swatches));
-      GlobalApp app = GlobalApp.instance;
       showDate.setValue(PrefsHelper.getBoolean(AppContext.get(), "sp_show_date"));
       show24Hours.setValue(PrefsHelper.getBoolean(AppContext.get(), "sp_show_24_hours"));
       this.darkMode.setValue(PrefsHelper.getBoolean(AppContext.get(), "sp_dark_mode"));
@@ -211,7 +209,6 @@ public final class SettingsViewModel extends ViewModel {
          String color = ((SolidColorSelection)colorSelection).color;
          Intrinsics.checkNotNullParameter(color, "color");
          this.clockColor.setValue(color);
-         GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_clock_color", color);
          updateWidgets(AppContext.get());
          // Type 0 marks solid color; getColorSelection reads this to choose the branch.
@@ -220,7 +217,6 @@ public final class SettingsViewModel extends ViewModel {
          GradientSelection gradient = (GradientSelection)colorSelection;
          int colorIndex = gradient.index;
          this.gradientColorIndex.setValue(colorIndex);
-         GlobalApp app = GlobalApp.instance;
          PrefsHelper.putInt(AppContext.get(), colorIndex, "sp_gradient_color_index");
          // The type is stored before the angle, so an observer of selectionType that fires at once
          // still sees the old angle.
@@ -232,7 +228,6 @@ public final class SettingsViewModel extends ViewModel {
          String picturePath = ((PictureSelection)colorSelection).picture;
          Intrinsics.checkNotNullParameter(picturePath, "picturePath");
          this.backgroundPicture.setValue(picturePath);
-         GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_background_picture", picturePath);
          // An unknown ColorSelection subclass matches no branch and changes nothing.
          this.setSelectionType(2);
@@ -256,7 +251,6 @@ public final class SettingsViewModel extends ViewModel {
       Integer current = (Integer)this.displayMode.getValue();
       if(current == null || current != mode) {
          this.displayMode.setValue(mode);
-         GlobalApp app = GlobalApp.instance;
          PrefsHelper.putInt(AppContext.get(), mode, "sp_display_mode");
       }
    }
@@ -266,7 +260,6 @@ public final class SettingsViewModel extends ViewModel {
       // Equality is checked on value, so setting the same font again does nothing.
       if(!Intrinsics.areEqual(this.fontName.getValue(), font)) {
          this.fontName.setValue(font);
-         GlobalApp app = GlobalApp.instance;
          PrefsHelper.putString(AppContext.get(), "sp_font_name", font);
       }
    }
@@ -276,7 +269,6 @@ public final class SettingsViewModel extends ViewModel {
     */
    public final void setSelectionType(int type) {
       this.selectionType.setValue(type);
-      GlobalApp app = GlobalApp.instance;
       PrefsHelper.putInt(AppContext.get(), type, "sp_selection_type");
    }
 
@@ -287,7 +279,6 @@ public final class SettingsViewModel extends ViewModel {
       Integer current = (Integer)this.soundEffect.getValue();
       if(current == null || current != effect) {
          this.soundEffect.setValue(effect);
-         GlobalApp app = GlobalApp.instance;
          PrefsHelper.putInt(AppContext.get(), effect, "sp_sound_effect");
       }
    }
