@@ -38,7 +38,7 @@ public final class ProFeatureDialog extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, R.style.DialogTheme);
+        setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Missing arguments keep the defaults: empty name and ad lock shown.

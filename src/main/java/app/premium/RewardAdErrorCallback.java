@@ -21,7 +21,7 @@ public final class RewardAdErrorCallback {
         // Skips the toast once the fragment is detached or not added, since getString and
         // getContext need an attached fragment.
         if (!fragment.isDetached() && fragment.isAdded()) {
-            Toast.makeText(fragment.getContext(), fragment.getString(R.string.ad_load_failed), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.ad_load_failed), Toast.LENGTH_SHORT).show();
         }
     }
 }

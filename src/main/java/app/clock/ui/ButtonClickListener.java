@@ -91,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return Unit.INSTANCE;
             });
             IntentFilter filter = new IntentFilter("action_flotlo_pip_control");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.registerReceiver(receiver.getBroadcastReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 activity.registerReceiver(receiver.getBroadcastReceiver(), filter);

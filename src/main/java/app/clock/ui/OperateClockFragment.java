@@ -71,10 +71,10 @@ public final class OperateClockFragment extends Fragment {
         // from staying alongside the new ones.
         constraints.clear(R.id.card_segment_bottom);
         // Attach the indicator card to all four sides of the selected segment
-        constraints.connect(R.id.card_segment_bottom, 3, segmentView, 3);
-        constraints.connect(R.id.card_segment_bottom, 6, segmentView, 6);
-        constraints.connect(R.id.card_segment_bottom, 4, segmentView, 4);
-        constraints.connect(R.id.card_segment_bottom, 7, segmentView, 7);
+        constraints.connect(R.id.card_segment_bottom, ConstraintSet.TOP, segmentView, ConstraintSet.TOP);
+        constraints.connect(R.id.card_segment_bottom, ConstraintSet.START, segmentView, ConstraintSet.START);
+        constraints.connect(R.id.card_segment_bottom, ConstraintSet.BOTTOM, segmentView, ConstraintSet.BOTTOM);
+        constraints.connect(R.id.card_segment_bottom, ConstraintSet.END, segmentView, ConstraintSet.END);
         // Starting the transition before applyTo lets the card's move to the new segment animate.
         TransitionManager.beginDelayedTransition(binding.rootView, null);
         constraints.applyTo(binding.rootView);

@@ -75,7 +75,7 @@ public final class MainActivity extends BaseActivity {
             // With no service connection, the task fails at once. The listener attached below
             // still runs for the failed task.
             if (client.connection == null) {
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
                             t_2.d(logger.b, "Play Store app is either not installed or not the official version", new Object[0]));
                 }
@@ -95,7 +95,7 @@ public final class MainActivity extends BaseActivity {
                     // causes a debug log, and the request is still posted.
                     if (connector.connectionCount.getAndIncrement() > 0) {
                         t_2 connectorLogger = connector.logger;
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", t_2.d(connectorLogger.b, "Already connected to the service.", new Object[0]));
                         }
                     }

@@ -124,7 +124,7 @@ public final class SettingsActivity extends BaseActivity {
         }
         this.promoteAppsAdapter = new PromoAppAdapter(this);
         RecyclerView recyclerView = binding.recyclerPromoteApps;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.promoteAppsAdapter);
         binding.btnBack.setOnClickListener(new SettingsClickListener(this, 0));
         binding.btnPro.setOnClickListener(new SettingsClickListener(this, 1));
