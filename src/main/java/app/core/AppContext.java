@@ -7,7 +7,7 @@ import billing.BillingManager;
 import com.dalvanex.floating.clock.app.GlobalApp;
 
 /**
- * The application context and the BillingManager companion (R8 merged both into one class):
+ * The application context and the BillingManager companion, in one class:
  * static get() gives the running GlobalApp; getInstance(Context) gives the one
  * BillingManager.
  */

@@ -764,7 +764,7 @@ public int indexOf(Object value) {
 }
 
 /**
- * Returns 0 at the first strong left-to-right char, 1 at the first strong right-to-left one, and 2
+ * Returns 0 at the first strong right-to-left char, 1 at the first strong left-to-right one, and 2
  * when none is found in the first count chars.
  */
 @Override

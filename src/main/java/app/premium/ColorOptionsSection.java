@@ -11,7 +11,7 @@ import widgets.ClickGuard;
 import java.util.List;
 
 /**
- * Recomposition entry for the colour options: re-invokes the colour options composable with the
+ * Recomposition entry for the sound picker: re-invokes ViewModelUtils.soundPicker with the
  * arguments it captured.
  */
 public final class ColorOptionsSection extends Lambda implements Function2 {

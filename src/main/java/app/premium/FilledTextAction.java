@@ -3,8 +3,8 @@ package app.premium;
 import com.dalvanex.floating.clock.widget.FilledTextView;
 
 /**
- * Deferred view update: kind 0 updates the text, 1 refreshes the view, 2 updates the fill, and any
- * other value updates the layout.
+ * Deferred fill refresh: kind 2 applies the fill at once; kind 0, 1 and any other value post a
+ * refreshShader.
  */
 public final class FilledTextAction implements Runnable {
 	public final int kind;

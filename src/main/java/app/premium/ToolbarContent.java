@@ -12,7 +12,7 @@ import runtime.ComposerImpl;
 import data.GradientColors;
 
 /**
- * Kind 0 draws the screen content with the default gradient; any other kind wraps a kind-0
+ * Kind 0 draws the font picker for the offered fonts; any other kind wraps a kind-0
  * instance in the app theme.
  */
 public final class ToolbarContent extends Lambda implements Function2 {

@@ -21,7 +21,7 @@ public final class TimerStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // The cast fails for a null value, and unboxing then throws NullPointerException.
+        // A null value throws NullPointerException when it is unboxed.
         updateButtonText((Boolean) value);
     }
 

@@ -195,7 +195,7 @@ public final class SettingsActivity extends BaseActivity {
         } else if (selection instanceof GradientSelection) {
             try {
                 int index = ((GradientSelection) selection).index;
-                // An index outside GRADIENTS returns without changing the preview and does not
+                // An index outside the presets returns without changing the preview and does not
                 // apply the default tint.
                 if (index >= 0) {
                     int[][] gradients = GradientColors.presets;
