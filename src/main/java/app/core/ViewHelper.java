@@ -111,7 +111,7 @@ public static final ViewHelper disposeOnViewTreeLifecycleDestroyed = new ViewHel
                 int address = writer.l(location);
                 int slotsStart = writer.F(writer.b, address);
                 int slotsEnd = writer.e(writer.b, writer.l(location + 1));
-                int slot = 0 + slotsStart;
+                int slot = slotsStart;
                 Object value;
                 // A group with no slots yields the empty sentinel, which is not a scope, so that
                 // anchor is skipped.
@@ -770,7 +770,7 @@ public int indexOf(Object value) {
 @Override
 public int f(CharSequence charSequence, int count) {
     int result = 2;
-    for (int index = 0; index < (count + 0) && result == 2; index++) {
+    for (int index = 0; index < count && result == 2; index++) {
         byte directionality = Character.getDirectionality(charSequence.charAt(index));
         if (directionality != 0) {
             if (directionality == 1 || directionality == 2) {

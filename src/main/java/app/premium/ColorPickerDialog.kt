@@ -104,15 +104,14 @@ class ColorPickerDialog(
             }
         }
 
-        val ctx = context
         // ThemePagerAdapter needs a FragmentActivity, so any other context stops here before
         // anything is shown.
-        if (ctx !is FragmentActivity) {
+        if (context !is FragmentActivity) {
             throw IllegalStateException("Context must be a FragmentActivity to use this dialog")
         }
 
         val pagerAdapter = ThemePagerAdapter(
-            ctx,
+            context,
             colors,
             solidHex,
             GradientColors.presets,

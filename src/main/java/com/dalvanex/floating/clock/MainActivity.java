@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.emoji2.text.t_2;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
 
@@ -57,10 +56,9 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void requestReview() {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        beginTransaction.add(R.id.fl_content, new MainFragment(), null);
-        beginTransaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_content, new MainFragment(), null);
+        transaction.commit();
         // Ask for an in-app review once the app has been launched more than once
         if (!PrefsHelper.getBoolean(this, "sp_has_shown_review") && PrefsHelper.getInt(this, 0, "sp_launch_times") > 1) {
             Context applicationContext = getApplicationContext();
