@@ -17,7 +17,7 @@ import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose-based dialog for choosing the clock font; state is the current font name (empty for
+ * Compose-based dialog for choosing the clock font; selectedFont is the current font name (empty for
  * none) and onFontSelected receives the chosen name.
  */
 public final class ToolbarHost extends DialogFragment {
