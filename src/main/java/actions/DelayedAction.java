@@ -66,7 +66,7 @@ public final class DelayedAction extends Lambda implements Function0, Function1 
                 long now = ((Number) arg).longValue();
                 // Segment 1 shows hours and minutes, 2 adds the seconds, 3 the fraction of a second.
                 String time;
-                switch (controller.state) {
+                switch (controller.segment) {
                     case 1:
                         time = fragment.shortTimeFormat.format(now);
                         break;

@@ -34,7 +34,7 @@ public final class ClockHandler extends Handler {
         switch (variant) {
             case 1: {
                 TimerController controller = (TimerController) owner;
-                if (msg.what != 10 || controller.running) {
+                if (msg.what != 10 || controller.stopped) {
                     return;
                 }
                 long now = System.currentTimeMillis();
@@ -42,7 +42,7 @@ public final class ClockHandler extends Handler {
                 if (listener != null) {
                     listener.invoke(now);
                 }
-                sendEmptyMessageDelayed(10, controller.state == 3 ? 10L : 1000L - now % 1000L);
+                sendEmptyMessageDelayed(10, controller.segment == 3 ? 10L : 1000L - now % 1000L);
                 return;
             }
             case 2: {

@@ -10,16 +10,16 @@ class ClockController(fragment: MainFragment) {
 
     /** True while the ticker is stopped. */
     var stopped: Boolean
-        get() = controller.running
+        get() = controller.stopped
         set(value) {
-            controller.running = value
+            controller.stopped = value
         }
 
     val handler: Handler
-        get() = controller.`mainHandler$delegate`.value as Handler
+        get() = controller.mainHandler.value as Handler
 
     /** Starts ticking, or restarts it after the format or segment changed. */
-    fun start() = controller.stop()
+    fun start() = controller.restart()
 
-    fun stop() = controller.stop()
+    fun restart() = controller.restart()
 }

@@ -323,7 +323,7 @@ class FloatingClockWindow {
                     timeView?.text = timeFormatMillis.format(fractionTime(System.currentTimeMillis(), milliPrecision))
                     savedColorState?.invoke(time)
                 }
-                (colorState::stop)()
+                (colorState::restart)()
             }
 
             2 -> {

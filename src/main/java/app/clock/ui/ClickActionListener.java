@@ -43,8 +43,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 TimerController controller = (TimerController) owner.viewModelInitializer.getValue();
                 controller.getClass();
                 EnumArgChecks.checkNotNull(1, "value");
-                controller.state = 1;
-                controller.stop();
+                controller.segment = 1;
+                controller.restart();
                 return;
             }
             case 1: {
@@ -61,8 +61,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 TimerController controller1 = (TimerController) owner.viewModelInitializer.getValue();
                 controller1.getClass();
                 EnumArgChecks.checkNotNull(2, "value");
-                controller1.state = 2;
-                controller1.stop();
+                controller1.segment = 2;
+                controller1.restart();
                 return;
             }
             default: {
@@ -79,8 +79,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 TimerController controller2 = (TimerController) owner.viewModelInitializer.getValue();
                 controller2.getClass();
                 EnumArgChecks.checkNotNull(3, "value");
-                controller2.state = 3;
-                controller2.stop();
+                controller2.segment = 3;
+                controller2.restart();
                 return;
             }
         }

@@ -222,8 +222,8 @@ public final class MainObserver implements Observer {
                 }
 
                 int item = MainFragment.INDEX_NONE;
-                // The clock controller is stopped after the formats are replaced.
-                fragment.getClockController().stop();
+                // The clock restarts with the new formats.
+                fragment.getClockController().restart();
                 return;
             }
         }

@@ -52,7 +52,7 @@ public class MainScreenTest {
         // The tickers are process-wide; each test starts them from rest.
         StopwatchHolderBase.state.reset();
         TimerHolderBase.state.reset();
-        TimerHolder.controller.state = 2;
+        TimerHolder.controller.segment = 2;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         fragment = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
