@@ -47,28 +47,28 @@ public final class ClockHandler extends Handler {
             }
             case 2: {
                 StopwatchState state = (StopwatchState) owner;
-                if (msg.what != 101 || !Objects.equals(state.runningState.getValue(), Boolean.FALSE)) {
+                if (msg.what != 101 || !Objects.equals(state.stoppedState.getValue(), Boolean.FALSE)) {
                     return;
                 }
                 long now = SystemClock.uptimeMillis();
-                state.startTime += now - state.pausedTime;
-                state.pausedTime = now;
+                state.elapsedMillis += now - state.lastTickTime;
+                state.lastTickTime = now;
                 Function1 listener = state.listener;
                 if (listener != null) {
-                    listener.invoke(state.startTime);
+                    listener.invoke(state.elapsedMillis);
                 }
                 sendEmptyMessageDelayed(101, 10L);
                 return;
             }
             default: {
                 TimerState state = (TimerState) owner;
-                if (msg.what != 1001 || !Objects.equals(state.runningState.getValue(), Boolean.FALSE)) {
+                if (msg.what != 1001 || !Objects.equals(state.stoppedState.getValue(), Boolean.FALSE)) {
                     return;
                 }
                 long now = SystemClock.uptimeMillis();
-                state.elapsedBase += now - state.pausedTime;
-                state.pausedTime = now;
-                long remaining = state.durationMillis - state.elapsedBase;
+                state.elapsedMillis += now - state.lastTickTime;
+                state.lastTickTime = now;
+                long remaining = state.durationMillis - state.elapsedMillis;
                 if (remaining <= 0L) {
                     // Time is up: the timer goes back to its start state and shows zero.
                     state.reset();

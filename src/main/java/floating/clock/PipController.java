@@ -39,14 +39,14 @@ public final class PipController {
         int pipMode = this.pipMode;
         LiveData<Boolean> pauseState;
         if (pipMode == 2) {
-            pauseState = StopwatchHolderBase.state.runningState;
+            pauseState = StopwatchHolderBase.state.stoppedState;
         } else {
             if (pipMode != 3) {
                 // Other modes show no actions.
                 activity.setPictureInPictureParams(PipCompat.newParamsBuilder().setActions(actions).build());
                 return;
             }
-            pauseState = TimerHolderBase.state.runningState;
+            pauseState = TimerHolderBase.state.stoppedState;
         }
         // A null LiveData value counts as not paused.
         boolean isPause = Intrinsics.areEqual(pauseState.getValue(), Boolean.TRUE);

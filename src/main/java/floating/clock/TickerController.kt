@@ -13,14 +13,14 @@ open class TickerController(
     /** False once started, until reset (or, for the timer, finished). */
     val paused: LiveData<Boolean>,
     /** False while counting. */
-    val running: LiveData<Boolean>,
+    val stopped: LiveData<Boolean>,
     private val handler: Handler,
     private val message: Int,
     private val shown: () -> Long,
     private val listener: () -> Function1<Any?, Any?>?
 ) {
     fun startTicking() {
-        if (running.value == false) {
+        if (stopped.value == false) {
             handler.removeCallbacksAndMessages(null)
             handler.sendEmptyMessage(message)
         } else {
@@ -36,16 +36,16 @@ open class TickerController(
 }
 
 class StopwatchController private constructor(state: StopwatchState) : TickerController(
-    state.pausedState, state.runningState, state.`mainHandler$delegate`.value as Handler, 101,
-    { state.startTime }, { state.listener }
+    state.pausedState, state.stoppedState, state.mainHandler.value as Handler, 101,
+    { state.elapsedMillis }, { state.listener }
 ) {
     /** The shared stopwatch, writing to the fragment's time text. */
     constructor(fragment: MainFragment) : this(MainLazyInitializer(fragment, 4).invoke() as StopwatchState)
 }
 
 class CountdownController private constructor(state: TimerState) : TickerController(
-    state.pausedState, state.runningState, state.`mainHandler$delegate`.value as Handler, 1001,
-    { if (state.pausedState.value == false) state.durationMillis - state.elapsedBase else 0L }, { state.listener }
+    state.pausedState, state.stoppedState, state.mainHandler.value as Handler, 1001,
+    { if (state.pausedState.value == false) state.durationMillis - state.elapsedMillis else 0L }, { state.listener }
 ) {
     /** The shared timer, writing to the fragment's time text. */
     constructor(fragment: MainFragment) : this(MainLazyInitializer(fragment, 5).invoke() as TimerState)

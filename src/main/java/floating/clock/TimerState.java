@@ -11,47 +11,47 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same running and paused flag rules as StopwatchState, plus elapsedBase, which reset clears as
+ * Same stopped and paused flag rules as StopwatchState, plus elapsedMillis, which reset clears as
  * well.
  */
 final public class TimerState {
     public long startTime = 0L;
-    final public MutableLiveData<Boolean> runningState;
+    final public MutableLiveData<Boolean> stoppedState;
     final public MutableLiveData<Boolean> pausedState;
-    final public Lazy mainHandler$delegate;
-    final public Lazy tickHandler$delegate;
-    public long pausedTime = 0L;
+    final public Lazy mainHandler;
+    final public Lazy tickHandler;
+    public long lastTickTime = 0L;
     public Function1 listener;
-    public long elapsedBase = 0L;
-    /** The length the timer was set to; the time left is this less elapsedBase. */
+    public long elapsedMillis = 0L;
+    /** The length the timer was set to; the time left is this less elapsedMillis. */
     public long durationMillis = 0L;
 
     public TimerState() {
 
-        this.runningState = new MutableLiveData<>(Boolean.TRUE);
+        this.stoppedState = new MutableLiveData<>(Boolean.TRUE);
         this.pausedState = new MutableLiveData<>(Boolean.TRUE);
 
-        this.mainHandler$delegate = LazyKt.lazy(new TimerHandlerFactory(this, 0));
-        this.tickHandler$delegate = LazyKt.lazy(new TimerHandlerFactory(this, 1));
+        this.mainHandler = LazyKt.lazy(new TimerHandlerFactory(this, 0));
+        this.tickHandler = LazyKt.lazy(new TimerHandlerFactory(this, 1));
     }
 
-    public final void resetTicks() {
-        if (!Intrinsics.areEqual(this.runningState.getValue(), Boolean.TRUE)) {
-            this.runningState.setValue(Boolean.TRUE);
-            ((Handler) this.mainHandler$delegate.getValue()).removeCallbacksAndMessages(null);
+    public final void stopTicks() {
+        if (!Intrinsics.areEqual(this.stoppedState.getValue(), Boolean.TRUE)) {
+            this.stoppedState.setValue(Boolean.TRUE);
+            ((Handler) this.mainHandler.getValue()).removeCallbacksAndMessages(null);
         }
 
     }
 
     /** Stops the ticks and keeps the time reached; resume() goes on from there. */
     public final void pause() {
-        this.resetTicks();
+        this.stopTicks();
     }
 
     public final void reset() {
-        this.resetTicks();
-        // Clears elapsedBase too, so a later resume starts counting from zero.
-        this.startTime = this.elapsedBase = this.pausedTime = 0L;
+        this.stopTicks();
+        // Clears elapsedMillis too, so a later resume starts counting from zero.
+        this.startTime = this.elapsedMillis = this.lastTickTime = 0L;
         Function1 currentListener = this.listener;
         if (currentListener != null) {
             currentListener.invoke(this.startTime);
@@ -62,12 +62,11 @@ final public class TimerState {
     public final void resume() {
 
         // Does nothing while already ticking, so repeated resumes cannot start a second loop.
-        if (!Intrinsics.areEqual(this.runningState.getValue(), Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(this.stoppedState.getValue(), Boolean.FALSE)) {
             this.pausedState.setValue(Boolean.FALSE);
-            pausedTime = SystemClock.uptimeMillis();
-            Lazy mainHandler = this.mainHandler$delegate;
+            lastTickTime = SystemClock.uptimeMillis();
             ((Handler) mainHandler.getValue()).removeCallbacksAndMessages(null);
-            this.runningState.setValue(Boolean.FALSE);
+            this.stoppedState.setValue(Boolean.FALSE);
             ((Handler) mainHandler.getValue()).sendEmptyMessage(1001);
 
         }

@@ -520,10 +520,10 @@ class MainFragment : Fragment() {
 
             when (mode) {
                 MODE_CLOCK -> clockController.start()
-                // A null running value is not equal to false, so in that state the ticker is not
+                // A null stopped value is not equal to false, so in that state the ticker is not
                 // restarted on entering picture-in-picture.
-                MODE_STOPWATCH -> if (stopwatchController.running.value == false) stopwatchController.startTicking()
-                MODE_TIMER -> if (timerController.running.value == false) timerController.startTicking()
+                MODE_STOPWATCH -> if (stopwatchController.stopped.value == false) stopwatchController.startTicking()
+                MODE_TIMER -> if (timerController.stopped.value == false) timerController.startTicking()
             }
         } else {
             val constraintSet = ConstraintSet()

@@ -32,8 +32,8 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
                 boolean isEnable = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
                 if (isEnable) return;
-                Object value = vm.getViewModel().runningState.getValue();
-                // Objects.equals treats a null runningState value as not TRUE, so that case
+                Object value = vm.getViewModel().stoppedState.getValue();
+                // Objects.equals treats a null stoppedState value as not TRUE, so that case
                 // pauses.
                 boolean paused = Objects.equals(value, Boolean.TRUE);
                 StopwatchState stopwatch = vm.getViewModel();

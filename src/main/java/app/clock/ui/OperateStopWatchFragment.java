@@ -52,12 +52,12 @@ public final class OperateStopWatchFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentOperateStopWatchBinding fragmentOperateStopWatchBinding = this.binding;
         // Listener action 0 is pause/resume and action 1 is reset; the observers use 0 for
-        // runningState and 1 for pausedState.
+        // stoppedState and 1 for pausedState.
         fragmentOperateStopWatchBinding.btnPause.setOnClickListener(new OperateStopWatchClickListener(this, 0));
         fragmentOperateStopWatchBinding = this.binding;
         fragmentOperateStopWatchBinding.btnReset.setOnClickListener(new OperateStopWatchClickListener(this, 1));
         // Both observers write btnPause. Whichever LiveData changes last decides the text shown.
-        getViewModel().runningState.observe(getViewLifecycleOwner(), new StopWatchStateObserver(this, 0));
+        getViewModel().stoppedState.observe(getViewLifecycleOwner(), new StopWatchStateObserver(this, 0));
         getViewModel().pausedState.observe(getViewLifecycleOwner(), new StopWatchStateObserver(this, 1));
     }
 }

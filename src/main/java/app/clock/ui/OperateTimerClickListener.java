@@ -70,7 +70,7 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                     timerViewModel.resume();
                     return;
                 }
-                Object runningCheck = vm.getViewModel().runningState.getValue();
+                Object runningCheck = vm.getViewModel().stoppedState.getValue();
 
                 // Only an explicit FALSE pauses; TRUE or null resumes.
                 if (Objects.equals(runningCheck, Boolean.FALSE)) {

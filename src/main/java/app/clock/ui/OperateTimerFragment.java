@@ -94,7 +94,7 @@ public final class OperateTimerFragment extends Fragment {
         binding3 = this.binding;
         binding3.btnReset.setOnClickListener(new OperateTimerClickListener(this, 1));
         // Both observers write btnPause, so the text reflects the LiveData that changed last.
-        getViewModel().runningState.observe(getViewLifecycleOwner(), new TimerStateObserver(this, 0));
+        getViewModel().stoppedState.observe(getViewLifecycleOwner(), new TimerStateObserver(this, 0));
         getViewModel().pausedState.observe(getViewLifecycleOwner(), new TimerStateObserver(this, 1));
     }
 }

@@ -6,7 +6,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.FragmentOperateStopWatchBinding;
 
 /**
- * Sets the stopwatch pause button text: action 0 follows runningState, any other action follows
+ * Sets the stopwatch pause button text: action 0 follows stoppedState, any other action follows
  * pausedState.
  */
 public final class StopWatchStateObserver implements Observer {

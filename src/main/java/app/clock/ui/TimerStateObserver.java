@@ -6,7 +6,7 @@ import com.dalvanex.floating.clock.R;
 import com.dalvanex.floating.clock.databinding.FragmentOperateTimerBinding;
 
 /**
- * Sets the timer's pause button text: action 0 follows runningState, any other action follows
+ * Sets the timer's pause button text: action 0 follows stoppedState, any other action follows
  * pausedState.
  */
 public final class TimerStateObserver implements Observer {

@@ -73,7 +73,7 @@ public class FloatingTest {
         click(activity.findViewById(R.id.btn_stop_watch));
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
         click(fragment.getChildFragmentManager().findFragmentByTag("OperateStopWatchFragment").requireView().findViewById(R.id.btn_pause));
-        assertEquals(Boolean.FALSE, StopwatchHolderBase.state.runningState.getValue());
+        assertEquals(Boolean.FALSE, StopwatchHolderBase.state.stoppedState.getValue());
         click(activity.findViewById(R.id.btn_floating));
         assertTrue(fragment.hidden);
         assertTrue(activity.isInPictureInPictureMode());
@@ -83,6 +83,6 @@ public class FloatingTest {
         activity.sendBroadcast(new Intent("action_flotlo_pip_control").setPackage(activity.getPackageName())
                 .putExtra("action_flotlo_pip_control_type", 10));
         idle(100);
-        assertEquals(Boolean.TRUE, StopwatchHolderBase.state.runningState.getValue());
+        assertEquals(Boolean.TRUE, StopwatchHolderBase.state.stoppedState.getValue());
     }
 }

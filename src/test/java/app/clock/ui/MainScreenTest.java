@@ -193,6 +193,6 @@ public class MainScreenTest {
         idle(2000);
         assertTrue(time(), time().matches("\\d\\d:\\d\\d:\\d\\d"));
         // The stopwatch still counts, but only the clock writes the time.
-        assertEquals(Boolean.FALSE, StopwatchHolderBase.state.runningState.getValue());
+        assertEquals(Boolean.FALSE, StopwatchHolderBase.state.stoppedState.getValue());
     }
 }
