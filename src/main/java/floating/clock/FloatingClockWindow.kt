@@ -48,7 +48,7 @@ class FloatingClockWindow {
     @JvmField var rootView: View? = null
     var isShowing = false
 
-    // 显示模式：1、2、3 分别由 colorState、gradientState、pictureState 驱动刷新
+    // 显示模式：1、2、3 分别由 clockTicker、stopwatchState、timerState 驱动刷新
     var displayMode = 1
     private var timeFormatMillis = SimpleDateFormat("hh:mm:ss:SS", Locale.getDefault())
     private var timeFormatSeconds = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
@@ -56,12 +56,12 @@ class FloatingClockWindow {
     private var milliPrecision = 10
     @JvmField var timeView: FilledTextView? = null
     @JvmField var dateView: FilledTextView? = null
-    private val colorState = TimerHolder.controller
-    private val gradientState = StopwatchHolderBase.state
-    private val pictureState = TimerHolderBase.state
-    private var savedColorState: Function1<Any?, Any?>? = null
-    @JvmField var savedGradientState: Function1<Any?, Any?>? = null
-    @JvmField var savedPictureState: Function1<Any?, Any?>? = null
+    private val clockTicker = TimerHolder.controller
+    private val stopwatchState = StopwatchHolderBase.state
+    private val timerState = TimerHolderBase.state
+    private var savedClockListener: Function1<Any?, Any?>? = null
+    @JvmField var savedStopwatchListener: Function1<Any?, Any?>? = null
+    @JvmField var savedTimerListener: Function1<Any?, Any?>? = null
 
     fun hide() {
         // Calling hide() when the window isn't showing does nothing, so repeated calls are
@@ -75,18 +75,18 @@ class FloatingClockWindow {
                 // displayMode, so displayMode must not change between installing and hiding.
                 when (displayMode) {
                     1 -> {
-                        colorState.listener = savedColorState
-                        savedColorState = null
+                        clockTicker.listener = savedClockListener
+                        savedClockListener = null
                     }
 
                     2 -> {
-                        gradientState.listener = savedGradientState
-                        savedGradientState = null
+                        stopwatchState.listener = savedStopwatchListener
+                        savedStopwatchListener = null
                     }
 
                     3 -> {
-                        pictureState.listener = savedPictureState
-                        savedPictureState = null
+                        timerState.listener = savedTimerListener
+                        savedTimerListener = null
                     }
                 }
                 // The views are cleared only after a successful removeView; if removeView throws,
@@ -316,33 +316,33 @@ class FloatingClockWindow {
     fun installListeners() {
         when (displayMode) {
             1 -> {
-                savedColorState = colorState.listener // 保存原监听器
-                // This wrapper closes over savedColorState, so the saved listener keeps being
+                savedClockListener = clockTicker.listener // 保存原监听器
+                // This wrapper closes over savedClockListener, so the saved listener keeps being
                 // called after every tick until hide() puts it back.
-                colorState.listener = { time: Any? ->
+                clockTicker.listener = { time: Any? ->
                     timeView?.text = timeFormatMillis.format(fractionTime(System.currentTimeMillis(), milliPrecision))
-                    savedColorState?.invoke(time)
+                    savedClockListener?.invoke(time)
                 }
-                (colorState::restart)()
+                clockTicker.restart()
             }
 
             2 -> {
-                savedGradientState = gradientState.listener // 保存原监听器
+                savedStopwatchListener = stopwatchState.listener // 保存原监听器
                 // TimeTextUpdater still invokes the saved listener with the same millis, so the
                 // floating window adds to the existing tick handling instead of replacing it.
-                gradientState.listener = TimeTextUpdater(this, 1)
+                stopwatchState.listener = TimeTextUpdater(this, 1)
                 // Resume is called only when pausedState is exactly false; a null state counts as
                 // paused.
-                if (gradientState.pausedState.value == false) {
-                    (gradientState::resume)()
+                if (stopwatchState.pausedState.value == false) {
+                    stopwatchState.resume()
                 }
             }
 
             3 -> {
-                savedPictureState = pictureState.listener // 保存原监听器
-                pictureState.listener = TimeTextUpdater(this, 2)
-                if (pictureState.pausedState.value == false) {
-                    (pictureState::resume)()
+                savedTimerListener = timerState.listener // 保存原监听器
+                timerState.listener = TimeTextUpdater(this, 2)
+                if (timerState.pausedState.value == false) {
+                    timerState.resume()
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
         switch (kind) {
             case 1:
                 {
-                    Function1 currentListener = window.savedGradientState;
+                    Function1 currentListener = window.savedStopwatchListener;
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
@@ -51,7 +51,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Function1 currentListener = window.savedPictureState;
+                    Function1 currentListener = window.savedTimerListener;
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
