@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public static final ViewModelInitializer STOPWATCH = new ViewModelInitializer(0);
     public static final ViewModelInitializer TIMER = new ViewModelInitializer(1);
-    public static final ViewModelInitializer SHARED_STATE = new ViewModelInitializer(2);
-    public static final ViewModelInitializer INSTANCE = new ViewModelInitializer(3);
+    public static final ViewModelInitializer CLOCK = new ViewModelInitializer(2);
+    public static final ViewModelInitializer FLOATING_WINDOW = new ViewModelInitializer(3);
 
     public final int kind;
 

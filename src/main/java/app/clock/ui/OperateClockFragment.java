@@ -28,7 +28,7 @@ public final class OperateClockFragment extends Fragment {
 
     public final Lazy viewModel = LazyKt.lazy(new FragmentLazyFactory(this, 10));
 
-    public final Lazy viewModelInitializer = LazyKt.lazy(ViewModelInitializer.SHARED_STATE);
+    public final Lazy viewModelInitializer = LazyKt.lazy(ViewModelInitializer.CLOCK);
 
     /** The segment the clock starts on: seconds. */
     public static final int DEFAULT_SEGMENT = 2;

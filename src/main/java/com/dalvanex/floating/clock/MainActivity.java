@@ -36,7 +36,7 @@ import tasks.TaskListener;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInitializer.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(ViewModelInitializer.FLOATING_WINDOW);
 
     static {
         DEFAULT_VALUE = 0;
