@@ -158,11 +158,7 @@ class FloatingClockWindow {
         // above. The S field prints whole milliseconds, so the tick hands it hundredths or tenths.
         val timePattern = if (milliPrecision == 10) "hh:mm:ss:SS" else "hh:mm:ss:S"
         val timePatternH = if (milliPrecision == 10) "HH:mm:ss:SS" else "HH:mm:ss:S"
-        val finalPattern = if (PrefsHelper.getBoolean(
-                GlobalApp.instance,
-                "sp_show_24_hours"
-            )
-        ) timePatternH else timePattern
+        val finalPattern = if (show24Hours) timePatternH else timePattern
         timeFormatMillis = SimpleDateFormat(finalPattern, Locale.getDefault())
 
         // 设置日期显示

@@ -23,8 +23,6 @@ public final class MainHandlerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        TimerController controller = this.controller;
         switch (kind) {
             case 0:
                 {

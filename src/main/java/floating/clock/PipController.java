@@ -36,7 +36,6 @@ public final class PipController {
         // more also adds reset in mode 2.
         int maxActions = activity.getMaxNumPictureInPictureActions();
         ArrayList<RemoteAction> actions = new ArrayList<>();
-        int pipMode = this.pipMode;
         LiveData<Boolean> pauseState;
         if (pipMode == 2) {
             pauseState = StopwatchHolderBase.state.stoppedState;

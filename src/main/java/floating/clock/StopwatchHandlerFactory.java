@@ -23,8 +23,6 @@ public final class StopwatchHandlerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        StopwatchState state = this.state;
         switch (kind) {
             case 0:
                 {

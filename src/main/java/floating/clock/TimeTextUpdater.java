@@ -3,9 +3,6 @@ package floating.clock;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.dalvanex.floating.clock.app.GlobalApp;
-
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AppContext;
@@ -30,8 +27,6 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
     }
 
     public final void updateTime(long time) {
-        int kind = this.kind;
-        FloatingClockWindow window = this.window;
         switch (kind) {
             case 1:
                 {
@@ -39,7 +34,6 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
-                    GlobalApp instance = GlobalApp.instance;
                     // The precision is read on every tick, so a changed preference takes effect at
                     // once; 10 is the default.
                     int precision = PrefsHelper.getInt(AppContext.get(), 10, "sp_millisecond_precision");
@@ -58,7 +52,6 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                     TextView timeView = window.timeView;
                     if (timeView != null) {
                         // Splits the milliseconds into hours, minutes and seconds.
-                        Object[] parts = new Object[3];
                         TimeUnit millis = TimeUnit.MILLISECONDS;
                         // The hours are not wrapped at 24, so %02d can print more than two digits.
                         // For example, 90061000 ms gives 25:01:01.
@@ -71,11 +64,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                         // Subtracts hours and minutes to leave 0 to 59 seconds; 3725000 ms gives
                         // 3725 - 3600 - 120 = 5.
                         long seconds = millis.toSeconds(time) - hourUnit.toSeconds(hours) - TimeUnit.MINUTES.toSeconds(minutes);
-                        parts[0] = hours;
-                        parts[1] = minutes;
-                        parts[2] = seconds;
-                        // Arrays.copyOf passes the parts as the varargs array.
-                        String text = String.format("%02d:%02d:%02d", Arrays.copyOf(parts, 3));
+                        String text = String.format("%02d:%02d:%02d", hours, minutes, seconds);
                         timeView.setText(text);
                     }
                     return;
@@ -90,7 +79,6 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
             case 0:
                 {
                     Typeface typeface = (Typeface) p1;
-                    FloatingClockWindow window = this.window;
                     TextView timeView = window.timeView;
                     if (timeView != null) {
                         timeView.setTypeface(typeface);

@@ -23,8 +23,6 @@ public final class TimerHandlerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        TimerState state = this.state;
         switch (kind) {
             case 0:
                 {
