@@ -5,16 +5,13 @@ import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 
-/** The picture-in-picture params and remote actions that PipController builds (R8 outlined these calls). */
+/** The picture-in-picture params and remote actions that PipController builds. */
 public final class PipCompat {
     private PipCompat() {
     }
 
     public static PictureInPictureParams.Builder newParamsBuilder() {
         return new PictureInPictureParams.Builder();
-    }
-
-    public static void prepareRemoteAction() {
     }
 
     public static RemoteAction newRemoteAction(Icon icon, CharSequence title, CharSequence contentDescription, PendingIntent intent) {

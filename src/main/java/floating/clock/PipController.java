@@ -62,9 +62,8 @@ public final class PipController {
             String subTitle = isPause ? activity.getString(R.string.fac_resume) : activity.getString(R.string.fac_pause);
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000).
             PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, actionType, intent, 201326592);
-            PipCompat.prepareRemoteAction();
-            RemoteAction actionResume = PipCompat.newRemoteAction(icon, title, subTitle, pendingIntent);
-            actions.add(actionResume);
+            RemoteAction pauseOrResume = PipCompat.newRemoteAction(icon, title, subTitle, pendingIntent);
+            actions.add(pauseOrResume);
         }
 
         if (maxActions > 1 && this.pipMode == 2) {
@@ -78,7 +77,6 @@ public final class PipController {
             String resetTitle = activity.getString(R.string.fac_reset);
             String resetSubTitle = activity.getString(R.string.fac_reset);
             PendingIntent resetPendingIntent = PendingIntent.getBroadcast(activity, 12, resetIntent, 201326592);
-            PipCompat.prepareRemoteAction();
             RemoteAction actionReset = PipCompat.newRemoteAction(iconReset, resetTitle, resetSubTitle, resetPendingIntent);
             actions.add(actionReset);
         }
