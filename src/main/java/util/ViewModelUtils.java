@@ -1,5 +1,6 @@
 package util;
 
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,8 +75,8 @@ public final class ViewModelUtils {
      * Elapsed time as hh:mm:ss.xx; precision 10 shows hundredths of a second, 100 shows tenths.
      */
     public static String formatElapsed(int precision, long elapsed) {
-        long hours = elapsed / 3600000;
-        long minutes = elapsed / 60000 % 60;
+        long hours = elapsed / DateUtils.HOUR_IN_MILLIS;
+        long minutes = elapsed / DateUtils.MINUTE_IN_MILLIS % 60;
         long seconds = elapsed / 1000 % 60;
         if (precision == 100) {
             return String.format(Locale.US, "%02d:%02d:%02d.%d", hours, minutes, seconds, elapsed % 1000 / 100);

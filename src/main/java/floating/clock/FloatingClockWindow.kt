@@ -202,7 +202,7 @@ class FloatingClockWindow {
                 FontFetcher.fetch(
                     fontContext.applicationContext,
                     fontRequest,
-                    0, // style
+                    Typeface.NORMAL,
                     executor,
                     callbackWrapper
                 )

@@ -60,8 +60,7 @@ public final class PipController {
             intent.putExtra("action_flotlo_pip_control_type", actionType);
             String title = isPause ? activity.getString(R.string.fac_resume) : activity.getString(R.string.fac_pause);
             String subTitle = isPause ? activity.getString(R.string.fac_resume) : activity.getString(R.string.fac_pause);
-            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000).
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, actionType, intent, 201326592);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, actionType, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             RemoteAction pauseOrResume = PipCompat.newRemoteAction(icon, title, subTitle, pendingIntent);
             actions.add(pauseOrResume);
         }
@@ -76,7 +75,7 @@ public final class PipController {
             resetIntent.putExtra("action_flotlo_pip_control_type", 12);
             String resetTitle = activity.getString(R.string.fac_reset);
             String resetSubTitle = activity.getString(R.string.fac_reset);
-            PendingIntent resetPendingIntent = PendingIntent.getBroadcast(activity, 12, resetIntent, 201326592);
+            PendingIntent resetPendingIntent = PendingIntent.getBroadcast(activity, 12, resetIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             RemoteAction actionReset = PipCompat.newRemoteAction(iconReset, resetTitle, resetSubTitle, resetPendingIntent);
             actions.add(actionReset);
         }

@@ -30,10 +30,7 @@ public class MenuPopupHelper {
     public boolean forceShowIcon;
     public final MenuBuilder menu;
     public final boolean overflowOnly;
-    /**
-     * Equals Gravity.START.
-     */
-    public int gravity = 8388611;
+    public int gravity = Gravity.START;
     public final PopupDismissListener internalDismissListener = new PopupDismissListener(this);
 
     public MenuPopupHelper(Context context, MenuBuilder menu, View anchorView, boolean overflowOnly) {
@@ -58,7 +55,7 @@ public class MenuPopupHelper {
         MenuPopup newPopup;
         if (this.popup == null) {
             Context context = this.context;
-            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getRealSize(point);
@@ -102,10 +99,10 @@ public class MenuPopupHelper {
         ensurePopup.setShowTitle(showTitle);
         if (useOffsets) {
             int gravity = this.gravity;
-            // Horizontal gravity mask 7 resolving to RIGHT (5), for example START in a
+            // A horizontal gravity that resolves to RIGHT, for example START in a
             // right-to-left layout, shifts x left by the anchor width so the offset is measured
             // from the anchor's right edge.
-            if ((Gravity.getAbsoluteGravity(gravity, this.anchorView.getLayoutDirection()) & 7) == 5) {
+            if ((Gravity.getAbsoluteGravity(gravity, this.anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= this.anchorView.getWidth();
             }
             ensurePopup.setHorizontalOffset(x);

@@ -2,6 +2,7 @@ package settings.handlers;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(settingsActivity, "activity");
                 // Result arrives with request code 1001. The display mode is set right after
                 // launching, not after the permission is granted.
-                settingsActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + settingsActivity.getPackageName())), 1001);
+                settingsActivity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + settingsActivity.getPackageName())), 1001);
                 int marker0 = SettingsActivity.accessMarker;
                 settingsActivity.getSettingsViewModel().setDisplayMode(this.value);
                 return;
