@@ -11,16 +11,16 @@ public final class NavItemAnimationListener implements ValueAnimator.AnimatorUpd
     public final float shiftAmount;
     public final NavigationBarItemView view;
 
-    public NavItemAnimationListener(NavigationBarItemView navigationBarItemView, float f2) {
-        this.view = navigationBarItemView;
-        this.shiftAmount = f2;
+    public NavItemAnimationListener(NavigationBarItemView view, float shiftAmount) {
+        this.view = view;
+        this.shiftAmount = shiftAmount;
     }
 
     @Override  // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Assumes the animator produces Float values; an int animator would throw
         // ClassCastException here.
-        float fFloatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        this.view.setActiveIndicatorProgress(fFloatValue, this.shiftAmount);
+        float progress = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        this.view.setActiveIndicatorProgress(progress, this.shiftAmount);
     }
 }

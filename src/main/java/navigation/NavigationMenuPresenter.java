@@ -32,7 +32,7 @@ public final class NavigationMenuPresenter implements MenuPresenter {
     public boolean updateSuspended = false;
 
     @Override // androidx.appcompat.view.menu.MenuPresenter
-    public final void onCloseMenu(MenuBuilder menu, boolean z5) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     @Override // androidx.appcompat.view.menu.MenuPresenter
@@ -41,14 +41,14 @@ public final class NavigationMenuPresenter implements MenuPresenter {
     }
 
     @Override // androidx.appcompat.view.menu.MenuPresenter
-    public final void updateMenuView(boolean z5) {
+    public final void updateMenuView(boolean cleared) {
         // While updates are suspended, every refresh request is dropped, including full rebuilds.
         if (this.updateSuspended) {
             return;
         }
-        // z5 false refreshes the existing item views in place; z5 true always rebuilds through
+        // cleared false refreshes the existing item views in place; cleared true always rebuilds through
         // buildMenuView().
-        if (!z5) {
+        if (!cleared) {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
             MenuBuilder menu = navigationBarMenuView.menu;
             // Nothing to refresh until both the menu and the item views exist.
@@ -61,17 +61,17 @@ public final class NavigationMenuPresenter implements MenuPresenter {
                     return;
                 }
                 // Remember the old selection so the transition runs only when it actually changes.
-                int i8 = navigationBarMenuView.selectedItemId;
+                int previousSelectedId = navigationBarMenuView.selectedItemId;
                 // If several items are checked, the last one wins; if none is, selectedItemId and
                 // selectedItemPosition keep their previous values.
-                for (int i9 = 0; i9 < size; i9++) {
-                    MenuItem item = navigationBarMenuView.menu.getItem(i9);
+                for (int index = 0; index < size; index++) {
+                    MenuItem item = navigationBarMenuView.menu.getItem(index);
                     if (item.isChecked()) {
                         navigationBarMenuView.selectedItemId = item.getItemId();
-                        navigationBarMenuView.selectedItemPosition = i9;
+                        navigationBarMenuView.selectedItemPosition = index;
                     }
                 }
-                if (i8 != navigationBarMenuView.selectedItemId) {
+                if (previousSelectedId != navigationBarMenuView.selectedItemId) {
                     TransitionSet transition = navigationBarMenuView.set;
                     if (transition != null) {
                         TransitionManager.beginDelayedTransition(navigationBarMenuView, transition);
@@ -80,13 +80,13 @@ public final class NavigationMenuPresenter implements MenuPresenter {
                 // Shifting is decided once from label mode and the size of menu.getVisibleItems(), then applied to
                 // every item.
                 boolean shifting = NavigationBarMenuView.isShifting(navigationBarMenuView.labelVisibilityMode, navigationBarMenuView.menu.getVisibleItems().size());
-                for (int i10 = 0; i10 < size; i10++) {
+                for (int index = 0; index < size; index++) {
                     // presenter.updateSuspended is raised before each item update and lowered right after; keep the two
                     // paired around the item calls.
                     navigationBarMenuView.presenter.updateSuspended = true;
-                    navigationBarMenuView.buttons[i10].setLabelVisibilityMode(navigationBarMenuView.labelVisibilityMode);
-                    navigationBarMenuView.buttons[i10].setShifting(shifting);
-                    navigationBarMenuView.buttons[i10].initialize((MenuItemImpl) navigationBarMenuView.menu.getItem(i10), 0);
+                    navigationBarMenuView.buttons[index].setLabelVisibilityMode(navigationBarMenuView.labelVisibilityMode);
+                    navigationBarMenuView.buttons[index].setShifting(shifting);
+                    navigationBarMenuView.buttons[index].initialize((MenuItemImpl) navigationBarMenuView.menu.getItem(index), 0);
                     navigationBarMenuView.presenter.updateSuspended = false;
                 }
                 return;
@@ -119,45 +119,43 @@ public final class NavigationMenuPresenter implements MenuPresenter {
         if (parcelable instanceof e_2) {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
             e_2 savedState = (e_2) parcelable;
-            int i8 = savedState.p;
+            int selectedId = savedState.p;
             int size = navigationBarMenuView.menu.size();
-            for (int i9 = 0; i9 < size; i9++) {
-                MenuItem item = navigationBarMenuView.menu.getItem(i9);
+            for (int index = 0; index < size; index++) {
+                MenuItem item = navigationBarMenuView.menu.getItem(index);
                 // A saved id that is no longer in the menu leaves the current selection unchanged.
-                if (i8 == item.getItemId()) {
-                    navigationBarMenuView.selectedItemId = i8;
-                    navigationBarMenuView.selectedItemPosition = i9;
+                if (selectedId == item.getItemId()) {
+                    navigationBarMenuView.selectedItemId = selectedId;
+                    navigationBarMenuView.selectedItemPosition = index;
                     item.setChecked(true);
                     break;
                 }
             }
             Context context = this.menuView.getContext();
             SparseArray sparseArray = savedState.q;
-            SparseArray sparseArray2 = new SparseArray(sparseArray.size());
-            for (int i10 = 0; i10 < sparseArray.size(); i10++) {
-                int iKeyAt = sparseArray.keyAt(i10);
-                BadgeDrawable.SavedState badgeState = (BadgeDrawable.SavedState) sparseArray.valueAt(i10);
+            SparseArray badges = new SparseArray(sparseArray.size());
+            for (int index = 0; index < sparseArray.size(); index++) {
+                int key = sparseArray.keyAt(index);
+                BadgeDrawable.SavedState badgeState = (BadgeDrawable.SavedState) sparseArray.valueAt(index);
                 // Null saved states stay as null entries so keys are kept.
-                sparseArray2.put(iKeyAt, badgeState != null ? new r7.a_2(context, badgeState) : null);
+                badges.put(key, badgeState != null ? new r7.a_2(context, badgeState) : null);
             }
-            NavigationBarMenuView navigationBarMenuView2 = this.menuView;
-            navigationBarMenuView2.getClass();
-            int i11 = 0;
+            int index = 0;
             while (true) {
-                int size2 = sparseArray2.size();
-                sparseArray = navigationBarMenuView2.badgeDrawables;
-                if (i11 < size2) {
-                    int iKeyAt2 = sparseArray2.keyAt(i11);
+                int count = badges.size();
+                sparseArray = navigationBarMenuView.badgeDrawables;
+                if (index < count) {
+                    int key = badges.keyAt(index);
                     // Badges already present in badgeDrawables are kept; restored ones only fill keys that are
                     // missing.
-                    if (sparseArray.indexOfKey(iKeyAt2) < 0) {
-                        sparseArray.append(iKeyAt2, (r7.a_2) sparseArray2.get(iKeyAt2));
+                    if (sparseArray.indexOfKey(key) < 0) {
+                        sparseArray.append(key, (r7.a_2) badges.get(key));
                     }
-                    i11++;
+                    index++;
                 } else {
-                    NavigationBarItemView[] navigationBarItemViewArr = navigationBarMenuView2.buttons;
-                    if (navigationBarItemViewArr != null) {
-                        for (NavigationBarItemView navigationBarItemView : navigationBarItemViewArr) {
+                    NavigationBarItemView[] itemViews = navigationBarMenuView.buttons;
+                    if (itemViews != null) {
+                        for (NavigationBarItemView navigationBarItemView : itemViews) {
                             // Badges are matched to item views by view id; views without a badge
                             // entry keep what they have.
                             r7.a_2 badge = (r7.a_2) sparseArray.get(navigationBarItemView.getId());
@@ -187,10 +185,10 @@ public final class NavigationMenuPresenter implements MenuPresenter {
         savedState.p = this.menuView.getSelectedItemId();
         SparseArray<r7.a_2> badgeDrawables = this.menuView.getBadgeDrawables();
         ParcelableSparseArray badgeStates = new ParcelableSparseArray();
-        for (int i8 = 0; i8 < badgeDrawables.size(); i8++) {
-            int iKeyAt = badgeDrawables.keyAt(i8);
-            r7.a_2 badge = badgeDrawables.valueAt(i8);
-            badgeStates.put(iKeyAt, badge != null ? badge.t.a : null);
+        for (int index = 0; index < badgeDrawables.size(); index++) {
+            int key = badgeDrawables.keyAt(index);
+            r7.a_2 badge = badgeDrawables.valueAt(index);
+            badgeStates.put(key, badge != null ? badge.t.a : null);
         }
         savedState.q = badgeStates;
         return savedState;

@@ -24,9 +24,9 @@ public final class NavigationViewState extends AbsSavedState {
     }
 
     @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i8) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order must mirror the constructor's reads: the super state first, then the bundle.
-        parcel.writeParcelable(getSuperState(), i8);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeBundle(this.savedBundle);
     }
 }
