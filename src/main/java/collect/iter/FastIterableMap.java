@@ -9,38 +9,36 @@ public final class FastIterableMap extends SafeIterableMap {
     public final HashMap hashMap = new HashMap();
 
     @Override // collect.iter.SafeIterableMap
-    public final Node find(Object obj) {
-        return (Node) this.hashMap.get(obj);
+    public final Node find(Object key) {
+        return (Node) this.hashMap.get(key);
     }
 
     @Override // collect.iter.SafeIterableMap
-    public final Object putIfAbsent(Object obj, Object obj2) {
-        HashMap hashMap;
-        Node find = find(obj);
-        if (find != null) {
-            return find.value;
+    public final Object putIfAbsent(Object key, Object value) {
+        Node existing = find(key);
+        if (existing != null) {
+            return existing.value;
         }
-        hashMap = this.hashMap;
-        Node node = new Node(obj, obj2);
+        Node node = new Node(key, value);
         super.size++;
-        Node node2 = super.tail;
-        if (node2 == null) {
+        Node last = super.tail;
+        if (last == null) {
             super.head = node;
         } else {
-            node2.next = node;
-            node.prev = node2;
+            last.next = node;
+            node.prev = last;
         }
         super.tail = node;
-        hashMap.put(obj, node);
+        this.hashMap.put(key, node);
         return null;
     }
 
     @Override // collect.iter.SafeIterableMap
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         // The base remove looks the node up through find, so the hash entry must stay until it has
         // run.
-        Object remove = super.remove(obj);
-        this.hashMap.remove(obj);
-        return remove;
+        Object removed = super.remove(key);
+        this.hashMap.remove(key);
+        return removed;
     }
 }

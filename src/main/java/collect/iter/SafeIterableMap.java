@@ -14,15 +14,15 @@ public class SafeIterableMap implements Iterable {
     /**
      * Weak keys let an iterator drop out of this registry once nothing references it.
      */
-    public final WeakHashMap listeners = new WeakHashMap();
+    public final WeakHashMap iterators = new WeakHashMap();
     public int size = 0;
 
     /**
      * Linear scan from head in insertion order; returns null when the key is absent.
      */
-    public Node find(Object obj) {
+    public Node find(Object key) {
         Node node = this.head;
-        while (node != null && !node.key.equals(obj)) {
+        while (node != null && !node.key.equals(key)) {
             node = node.next;
         }
         return node;
@@ -32,19 +32,19 @@ public class SafeIterableMap implements Iterable {
      * Leaves an existing value unchanged and returns it; a new key goes to the tail and yields
      * null.
      */
-    public Object putIfAbsent(Object obj, Object obj2) {
-        Node find = find(obj);
-        if (find != null) {
-            return find.value;
+    public Object putIfAbsent(Object key, Object value) {
+        Node existing = find(key);
+        if (existing != null) {
+            return existing.value;
         }
-        Node node = new Node(obj, obj2);
+        Node node = new Node(key, value);
         this.size++;
-        Node node2 = this.tail;
-        if (node2 == null) {
+        Node last = this.tail;
+        if (last == null) {
             this.head = node;
         } else {
-            node2.next = node;
-            node.prev = node2;
+            last.next = node;
+            node.prev = last;
         }
         this.tail = node;
         return null;
@@ -58,22 +58,22 @@ public class SafeIterableMap implements Iterable {
         if (!(obj instanceof SafeIterableMap)) {
             return false;
         }
-        SafeIterableMap safeIterableMap = (SafeIterableMap) obj;
+        SafeIterableMap other = (SafeIterableMap) obj;
         // Sizes are checked first; entries are then compared in order, so the same pairs in a
         // different order are unequal.
-        if (this.size != safeIterableMap.size) {
+        if (this.size != other.size) {
             return false;
         }
         Iterator it = iterator();
-        Iterator it2 = safeIterableMap.iterator();
-        while (it.hasNext() && it2.hasNext()) {
+        Iterator otherIt = other.iterator();
+        while (it.hasNext() && otherIt.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            Object next = it2.next();
-            if ((entry == null && next != null) || (entry != null && !entry.equals(next))) {
+            Object otherEntry = otherIt.next();
+            if ((entry == null && otherEntry != null) || (entry != null && !entry.equals(otherEntry))) {
                 return false;
             }
         }
-        if (it.hasNext() || it2.hasNext()) {
+        if (it.hasNext() || otherIt.hasNext()) {
             return false;
         }
         return true;
@@ -82,52 +82,50 @@ public class SafeIterableMap implements Iterable {
     @Override // java.lang.Object
     public final int hashCode() {
         Iterator it = iterator();
-        int i = 0;
+        int hash = 0;
         while (it.hasNext()) {
             // The sum does not depend on order and wraps silently on overflow.
-            i += ((Map.Entry) it.next()).hashCode();
+            hash += ((Map.Entry) it.next()).hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        IteratorHasNext iteratorHasNext = new IteratorHasNext(this.head, this.tail, 0);
+        IteratorHasNext iterator = new IteratorHasNext(this.head, this.tail, 0);
         // Registration lets remove reach this iterator later.
-        this.listeners.put(iteratorHasNext, Boolean.FALSE);
-        return iteratorHasNext;
+        this.iterators.put(iterator, Boolean.FALSE);
+        return iterator;
     }
 
-    public Object remove(Object obj) {
-        Node find = find(obj);
-        if (find == null) {
+    public Object remove(Object key) {
+        Node removed = find(key);
+        if (removed == null) {
             return null;
         }
         this.size--;
-        WeakHashMap weakHashMap = this.listeners;
-        if (!weakHashMap.isEmpty()) {
+        if (!this.iterators.isEmpty()) {
             // Tell the open iterators that this node goes away
-            for (Search search : (Set<Search>) weakHashMap.keySet()) {
-                search.onRemove(find);
+            for (Search search : (Set<Search>) this.iterators.keySet()) {
+                search.onRemove(removed);
             }
         }
-        Node node = find.prev;
-        Node node2 = find.next;
-        if (node != null) {
-            node.next = node2;
+        Node prev = removed.prev;
+        Node next = removed.next;
+        if (prev != null) {
+            prev.next = next;
         } else {
-            this.head = node2;
+            this.head = next;
         }
-        Node node3 = find.next;
-        if (node3 != null) {
-            node3.prev = node;
+        if (next != null) {
+            next.prev = prev;
         } else {
-            this.tail = node;
+            this.tail = prev;
         }
         // Clearing links detaches the removed node from the chain.
-        find.next = null;
-        find.prev = null;
-        return find.value;
+        removed.next = null;
+        removed.prev = null;
+        return removed.value;
     }
 
     @Override // java.lang.Object
