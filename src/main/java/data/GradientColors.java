@@ -36,7 +36,7 @@ public final class GradientColors {
     public static final String[] freePictures = {pictureFiles[0], pictureFiles[1]};
 
     /** Font names offered by the font picker; "Default" is the system font. */
-    public static final List<String> defaults = Arrays.asList(
+    public static final List<String> fonts = Arrays.asList(
             "Default", "Roboto Mono", "Orbitron", "Share Tech Mono", "Audiowide", "Lobster", "Pacifico", "Press Start 2P");
 
     public static final List<String> freeFonts = Arrays.asList("Default", "Roboto Mono", "Orbitron");

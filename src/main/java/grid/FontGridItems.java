@@ -19,9 +19,9 @@ public final class FontGridItems extends Lambda implements Function1 {
     public final boolean darkMode;
     public final MutableState selected;
 
-    public FontGridItems(List list, boolean darkMode, MutableState selected) {
+    public FontGridItems(List fonts, boolean darkMode, MutableState selected) {
         super(1);
-        this.items = list;
+        this.items = fonts;
         this.darkMode = darkMode;
         this.selected = selected;
     }

@@ -113,9 +113,9 @@ public final class ViewModelUtils {
      * One sound row: a click on the row selects the sound, a click on the play mark previews it.
      * The selected row's title is bold in the primary colour.
      */
-    public static void soundItem(int value, boolean isSelected, boolean darkMode, Function0 onSelect, Function0 onPreview, Composer composer, int changed) {
+    public static void soundItem(int index, boolean isSelected, boolean darkMode, Function0 onSelect, Function0 onPreview, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        String title = KotlinChecks.stringResource(GradientColors.SOUND_TITLE_RES[value].intValue(), composer);
+        String title = KotlinChecks.stringResource(GradientColors.SOUND_TITLE_RES[index].intValue(), composer);
         long color = isSelected ? KotlinChecks.colorResource(R.color.colorPrimary, composer) : composerImpl.contentColor;
         composerImpl.createNode(NodeOps.factory);
         ComposeUtils.updateNode(composerImpl, RowPolicy.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl), NodeOps.setMeasurePolicy);

@@ -33,7 +33,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
 			case 0:
 				// Draws unless the changed mask reports no change and the composer is skipping.
 				if ((changedFlags & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-					KotlinChecks.screenContent(GradientColors.defaults, this.host.state, new ClickHandler(this.host, 12), composer, 8, 0);
+					KotlinChecks.screenContent(GradientColors.fonts, this.host.state, new ClickHandler(this.host, 12), composer, 8, 0);
 					break;
 				} else {
 					ComposerImpl composerImpl = (ComposerImpl) composer;

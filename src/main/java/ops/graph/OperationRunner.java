@@ -5,16 +5,16 @@ import runtime.ExecContext;
 import runtime.RunState;
 
 public final class OperationRunner {
-    public final Operations runner = new Operations();
+    public final Operations operations = new Operations();
 
     public final void run(ExecContext ctx, CodeEmitter emit, RunState state) {
-        this.runner.execute(ctx, emit, state);
+        this.operations.execute(ctx, emit, state);
     }
 
     /**
      * Idle means the runner's depth has returned to zero.
      */
     public final boolean isIdle() {
-        return this.runner.depth == 0;
+        return this.operations.depth == 0;
     }
 }

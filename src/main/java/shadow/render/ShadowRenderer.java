@@ -24,13 +24,13 @@ final public class ShadowRenderer {
     final public Paint shadowPaint;
     final public Paint fillPaint;
     final public Paint outlinePaint;
-    public int startAlpha;
-    public int midAlpha;
-    public int endAlpha;
+    public int startColor;
+    public int midColor;
+    public int endColor;
     public ShadowRenderer() {
         shadowPaint = new Paint();
         // Runs before fillPaint is set, so setShadowStartColor must only touch shadowPaint and the
-        // alpha fields.
+        // color fields.
         setShadowStartColor(Color.BLACK);
         clearPaint.setColor(Color.TRANSPARENT);
         fillPaint = new Paint(Paint.DITHER_FLAG);
@@ -43,10 +43,10 @@ final public class ShadowRenderer {
     public final void setShadowStartColor(int color) {
         // 68 is alpha out of 255, about 27% opacity, and 0x14 is 20, about 8%, so the shadow fades
         // from 68 to 20 to 0.
-        startAlpha = ColorUtils.setAlphaComponent(color,68);
-        midAlpha = ColorUtils.setAlphaComponent(color,0x14);
-        endAlpha = ColorUtils.setAlphaComponent(color,0x00);
-        shadowPaint.setColor(startAlpha);
+        startColor = ColorUtils.setAlphaComponent(color,68);
+        midColor = ColorUtils.setAlphaComponent(color,0x14);
+        endColor = ColorUtils.setAlphaComponent(color,0x00);
+        shadowPaint.setColor(startColor);
     }
 
 }

@@ -7,8 +7,8 @@ import java.io.Serializable;
  */
 public final class DefaultRandom extends RandomSource implements Serializable {
     @Override // util.random.RandomSource
-    public final int nextInt2() {
-        return RandomSource.PLATFORM.nextInt2();
+    public final int nextInt() {
+        return RandomSource.PLATFORM.nextInt();
     }
 
     @Override // util.random.RandomSource

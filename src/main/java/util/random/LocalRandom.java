@@ -12,8 +12,8 @@ public final class LocalRandom extends BaseRandom {
     @Override // util.random.BaseRandom
     public final Random getRandom() {
         // The stored value must be non-null; it is cast to Random.
-        Object obj = this.implStorage.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Object random = this.implStorage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return (Random) random;
     }
 }

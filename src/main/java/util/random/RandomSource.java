@@ -9,7 +9,7 @@ public abstract class RandomSource {
      */
     public static final RandomSource PLATFORM = PlatformRandom.PROVIDER.create();
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     public abstract int nextPositiveInt();
 }

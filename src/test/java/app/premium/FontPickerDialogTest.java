@@ -33,7 +33,7 @@ public class FontPickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = dialog.requireDialog().getWindow().getDecorView();
 
-        for (String font : GradientColors.defaults) {
+        for (String font : GradientColors.fonts) {
             assertTrue(text(root, font) != null);
         }
         text(root, "Orbitron").performClick();
