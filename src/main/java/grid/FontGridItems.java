@@ -30,8 +30,7 @@ public final class FontGridItems extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyGridScope grid = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-        List list = this.items;
-        grid.items(list.size(), new ComposableLambda(1229287273, new StringOptionItems(list, this.darkMode, this.selected), true));
+        grid.items(this.items.size(), new ComposableLambda(1229287273, new StringOptionItems(this.items, this.darkMode, this.selected), true));
         return Unit.INSTANCE;
     }
 }

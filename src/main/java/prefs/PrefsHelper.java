@@ -42,6 +42,6 @@ public final class PrefsHelper {
 
     /** The app's Compose theme: the three theme arguments keep their defaults, so it just runs its content. */
     public static void themed(Object colorScheme, Object shapes, Object typography, Function2 content, Composer composer, int changed, int defaults) {
-        content.invoke(composer, Integer.valueOf(0));
+        content.invoke(composer, 0);
     }
 }

@@ -8,8 +8,7 @@ internal suspend fun scrollWithContext(
     action: MutateAction,
     block: suspend DragScope.() -> Unit,
 ) {
-    val mutator = state.mutex
     // The mutex lets a higher-priority action cancel a running one; the drag flag is set only
     // while this block holds it.
-    mutator.mutateWith(state.dragScope, action) { flaggedScrollBlock(state, this, block) }
+    state.mutex.mutateWith(state.dragScope, action) { flaggedScrollBlock(state, this, block) }
 }

@@ -101,7 +101,7 @@ public final class ViewModelUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object selected = composerImpl.rememberedValue();
         if (selected == Remembered.empty) {
-            selected = new MutableState(Integer.valueOf(selectedIndex));
+            selected = new MutableState(selectedIndex);
             composerImpl.updateRememberedValue(selected);
         }
         boolean darkMode = ComposeUtils.isSystemInDarkTheme(composer);

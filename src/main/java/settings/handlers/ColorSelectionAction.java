@@ -32,11 +32,9 @@ public final class ColorSelectionAction extends Lambda implements Function0 {
     public final void applySelection() {
         switch (this.kind) {
             case 0:
-                int marker0 = SettingsActivity.accessMarker;
                 this.activity.getSettingsViewModel().setColorSelection(this.selection);
                 return;
             default:
-                int marker1 = SettingsActivity.accessMarker;
                 this.activity.getSettingsViewModel().setColorSelection(this.selection);
                 return;
         }

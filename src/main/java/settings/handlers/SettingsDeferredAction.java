@@ -41,15 +41,13 @@ public final class SettingsDeferredAction extends Lambda implements Function0 {
                 // Result arrives with request code 1001. The display mode is set right after
                 // launching, not after the permission is granted.
                 settingsActivity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + settingsActivity.getPackageName())), 1001);
-                int marker0 = SettingsActivity.accessMarker;
                 settingsActivity.getSettingsViewModel().setDisplayMode(this.value);
                 return;
             case 1:
-                int marker1 = SettingsActivity.accessMarker;
                 ((SettingsActivity) this.target).getSettingsViewModel().setSoundEffect(this.value);
                 return;
             default:
-                ((Function1) this.target).invoke(Integer.valueOf(this.value));
+                ((Function1) this.target).invoke(this.value);
                 return;
         }
     }

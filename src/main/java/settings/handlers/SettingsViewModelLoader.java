@@ -35,11 +35,11 @@ public final class SettingsViewModelLoader extends Lambda implements Function0 {
                 ViewModel viewModel = ViewModelUtils.obtainViewModel(this.activity, PromoteAppsViewModel.class);
                 // Fails fast on a null result instead of returning null to the caller.
                 Intrinsics.checkNotNull(viewModel);
-                return (PromoteAppsViewModel) viewModel;
+                return viewModel;
             default:
                 ViewModel settingsViewModel = ViewModelUtils.obtainViewModel(this.activity, SettingsViewModel.class);
                 Intrinsics.checkNotNull(settingsViewModel);
-                return (SettingsViewModel) settingsViewModel;
+                return settingsViewModel;
         }
     }
 }
