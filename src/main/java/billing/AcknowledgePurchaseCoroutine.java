@@ -32,8 +32,8 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
 	}
 
 	@Override
-	public final Object invoke(Object value, Object value1) {
-		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)value, (kotlin.coroutines.Continuation)value1);
+	public final Object invoke(Object scope, Object completion) {
+		AcknowledgePurchaseCoroutine coroutine = (AcknowledgePurchaseCoroutine)create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

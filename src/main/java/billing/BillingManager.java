@@ -38,7 +38,7 @@ public final class BillingManager {
 	public final MutableLiveData isPro;
 	public final MutableLiveData skuDetailsMap;
 	public final PurchaseUpdateListener purchaseListener;
-	public final Lazy connectionCallback;
+	public final Lazy billingClientLazy;
 
 	static {
 		companion = new AppContext(19, 0);
@@ -51,11 +51,11 @@ public final class BillingManager {
 		skuDetailsMap = new MutableLiveData(new HashMap());
 		purchaseListener = new PurchaseUpdateListener(this);
 		app.provider.FragmentLazyFactory factory = new app.provider.FragmentLazyFactory(this, 13);
-		connectionCallback = LazyKt.lazy(factory);
+		billingClientLazy = LazyKt.lazy(factory);
 	}
 
 	public final billingclient.BillingClientImpl getBillingClient() {
-		return (billingclient.BillingClientImpl)connectionCallback.getValue();
+		return (billingclient.BillingClientImpl)billingClientLazy.getValue();
 	}
 
 	public final Object queryPurchasesSuspend(String productType, kotlin.coroutines.Continuation completion) {
@@ -87,8 +87,8 @@ public final class BillingManager {
 		return safeContinuation.getOrThrow();
 	}
 
-	public final void queryPurchaseHistory(String productType, ArrayList list) {
-		ArrayList copy = new ArrayList<>(list);
+	public final void querySkuDetails(String productType, ArrayList productIds) {
+		ArrayList copy = new ArrayList<>(productIds);
 		billingclient.SkuDetailsParams params = new billingclient.SkuDetailsParams(1);
 		params.skuType = productType;
 		params.skuList = copy;

@@ -30,8 +30,8 @@ public final class HandlePurchaseCoroutine extends SuspendLambda implements Func
 	}
 
 	@Override
-	public final Object invoke(Object value, Object value1) {
-		return ((HandlePurchaseCoroutine)create(value, (Continuation)value1)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((HandlePurchaseCoroutine)create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

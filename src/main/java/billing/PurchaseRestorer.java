@@ -28,8 +28,8 @@ public final class PurchaseRestorer implements com.android.billingclient.api.Bil
 		manager.getClass();
 		if(billingResult.responseCode == 0) {
 			ArrayList productIds = BillingManager.productIds;
-			manager.queryPurchaseHistory("subs", productIds);
-			manager.queryPurchaseHistory("inapp", productIds);
+			manager.querySkuDetails("subs", productIds);
+			manager.querySkuDetails("inapp", productIds);
 			billingclient.BillingClientImpl billingClient = manager.getBillingClient();
 			PurchaseRestorer restorer = new PurchaseRestorer(manager);
 			billingclient.BillingResult result;

@@ -36,8 +36,8 @@ public class RestorePurchasesCoroutine extends SuspendLambda implements Function
 	}
 
 	@Override
-	public final Object invoke(Object value, Object value1) {
-		return ((RestorePurchasesCoroutine)create(value, (Continuation)value1)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((RestorePurchasesCoroutine)create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -27,8 +27,8 @@ public final class RestorePurchasesAction extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Object invoke(Object value, Object value1) {
-		return ((RestorePurchasesAction)create(value, (Continuation)value1)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((RestorePurchasesAction)create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
