@@ -3,7 +3,7 @@ package callback;
 import android.view.View;
 
 /**
- * The click listener of a bound view in a data-binding layout (kind 1): hands the click to the
+ * The click listener of a bound view in a data-binding layout: hands the click to the
  * binding with the listener's source id.
  */
 public final class BindingClickListener implements View.OnClickListener {

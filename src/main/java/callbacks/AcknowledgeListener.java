@@ -6,7 +6,7 @@ import billingclient.BillingResult;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
-/** The answer to a purchase acknowledgement (kind 9): only logged, the purchase is already granted. */
+/** The answer to a purchase acknowledgement: only logged, the purchase is already granted. */
 public final class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
     public final int kind;
 

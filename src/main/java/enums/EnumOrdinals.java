@@ -1,6 +1,6 @@
 package enums;
 
-/** R8's unboxed enums are stored as ordinal + 1; this gives the ordinal back. */
+/** An enum kept as an int is its ordinal + 1; this gives the ordinal back. */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }

@@ -10,7 +10,7 @@ import prefs.PrefsHelper;
 
 import review.ReviewManager;
 
-/** Completion of the in-app review request (kind 3): the app asks for a review only once. */
+/** Completion of the in-app review request: the app asks for a review only once. */
 public final class TaskListener implements OnCompleteListener {
     public final int kind;
     public final MainActivity activity;

@@ -8,7 +8,7 @@ import com.dalvanex.floating.clock.SettingsActivity;
 
 import prefs.PrefsHelper;
 
-/** The dark mode switch (kind 1): stores sp_dark_mode and applies the night mode at once. */
+/** The dark mode switch: stores sp_dark_mode and applies the night mode at once. */
 public final class DarkModeListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
     public final int kind;
@@ -22,7 +22,7 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         activity.getSettingsViewModel().darkMode.setValue(isChecked);
         PrefsHelper.putBoolean(activity, "sp_dark_mode", isChecked);
-        // 2 is MODE_NIGHT_YES and 1 MODE_NIGHT_NO, as GlobalApp applies the stored value.
+        // GlobalApp applies the stored value the same way at start.
         AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
