@@ -1,4 +1,4 @@
-// Stands in for androidx.core's TextDirectionHeuristicsCompat.TextDirectionAlgorithm (obfuscated b2.r_2).
+// Stands in for androidx.core's TextDirectionHeuristicsCompat.TextDirectionAlgorithm.
 package b2;
 
 public interface r_2 {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Datatransport CCT encoder (d7.b_2): one shared instance.
+// Stands in for a Datatransport CCT encoder: one shared instance.
 package d7;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stands in for the unidentified library host whose handler runs a request (obfuscated x4 package).
+// Stands in for the unidentified library host whose handler runs a request.
 package drag
 
 import x4.ActionRequest

@@ -1,4 +1,4 @@
-// Stands in for Material's NavigationBarItemView.ActiveIndicatorTransform (obfuscated e7.n_2).
+// Stands in for Material's NavigationBarItemView.ActiveIndicatorTransform.
 package e7;
 
 public abstract class n_2 {

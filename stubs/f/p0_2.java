@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's RecomposerInfoImpl (obfuscated f.p0_2).
+// Stands in for Compose runtime's RecomposerInfoImpl.
 package f;
 
 public class p0_2 {

@@ -1,4 +1,4 @@
-// Stands in for an unidentified R8-merged singleton class (obfuscated f0.a_2).
+// Stands in for an unidentified library singleton class.
 package f0;
 
 public final class a_2 {

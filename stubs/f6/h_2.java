@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Glide interface that ViewHelper implements (no members called).
+// Stands in for a Glide interface that ViewHelper implements (no members called).
 package f6;
 
 public interface h_2 {

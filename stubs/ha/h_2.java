@@ -1,4 +1,4 @@
-// Stands in for R8-merged Compose runtime statics (obfuscated ha.h_2): slot table locationOf y, groupSize u, isNode x, nodeCount z; SubcomposeLayout l.
+// Stands in for Compose runtime statics: slot table locationOf y, groupSize u, isNode x, nodeCount z; SubcomposeLayout l.
 package ha;
 
 import java.util.ArrayList;

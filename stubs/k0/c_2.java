@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Anchor (obfuscated k0.c_2): a is the location.
+// Stands in for Compose runtime's Anchor: a is the location.
 package k0;
 
 public class c_2 {

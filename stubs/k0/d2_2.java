@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Recomposer companion (obfuscated k0.d2_2): w holds the running recomposers, at first an empty ordered set.
+// Stands in for Compose runtime's Recomposer companion: w holds the running recomposers, at first an empty ordered set.
 package k0;
 
 public final class d2_2 {

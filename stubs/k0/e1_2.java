@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's MutableState (obfuscated k0.e1_2).
+// Stands in for Compose runtime's MutableState.
 package k0;
 
 public interface e1_2 extends h3_2 {

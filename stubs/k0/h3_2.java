@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's State (obfuscated k0.h3_2).
+// Stands in for Compose runtime's State.
 package k0;
 
 public interface h3_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Composer (obfuscated k0.k_2).
+// Stands in for Compose runtime's Composer.
 package k0;
 
 public interface k_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotWriter (obfuscated k0.p2_2) with the members ViewHelper calls.
+// Stands in for Compose runtime's SlotWriter with the members ViewHelper calls.
 package k0;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's ComposerImpl (obfuscated k0.p_2): startReplaceableGroup S, rememberedValue I, updateRememberedValue f0, end r, changed f.
+// Stands in for Compose runtime's ComposerImpl: startReplaceableGroup S, rememberedValue I, updateRememberedValue f0, end r, changed f.
 package k0;
 
 public abstract class p_2 implements k_2 {

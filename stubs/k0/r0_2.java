@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's GroupSourceInformation (obfuscated k0.r0_2).
+// Stands in for Compose runtime's GroupSourceInformation.
 package k0;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's RecomposeScopeImpl (obfuscated k0.u1_2): b is the owner.
+// Stands in for Compose runtime's RecomposeScopeImpl: b is the owner.
 package k0;
 
 public class u1_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's RecomposeScopeOwner (obfuscated k0.v1_2).
+// Stands in for Compose runtime's RecomposeScopeOwner.
 package k0;
 
 public interface v1_2 {

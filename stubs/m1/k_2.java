@@ -1,4 +1,4 @@
-// Stands in for an unidentified Compose ui.input.pointer holder (obfuscated m1.k_2).
+// Stands in for an unidentified Compose ui.input.pointer holder.
 package m1;
 
 public final class k_2 {

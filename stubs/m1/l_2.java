@@ -1,4 +1,4 @@
-// Stands in for an obfuscated Compose ui.input.pointer interface that ViewHelper implements (no members called).
+// Stands in for a Compose ui.input.pointer interface that ViewHelper implements (no members called).
 package m1;
 
 public interface l_2 {

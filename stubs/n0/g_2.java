@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's PersistentSet (obfuscated n0.g_2).
+// Stands in for kotlinx.collections.immutable's PersistentSet.
 package n0;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material's NavigationBarPresenter.SavedState (obfuscated navigation.e_2): p the selected id, q the badge states.
+// Stands in for Material's NavigationBarPresenter.SavedState: p the selected id, q the badge states.
 package navigation;
 
 import android.os.Parcel;

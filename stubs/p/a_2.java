@@ -1,4 +1,4 @@
-// Stands in for cardview's RoundRectDrawable (obfuscated p.a_2): a radius, e padding, f/g compat flags, c updateBounds.
+// Stands in for cardview's RoundRectDrawable: a radius, e padding, f/g compat flags, c updateBounds.
 package p;
 
 import android.graphics.Rect;

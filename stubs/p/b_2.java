@@ -1,4 +1,4 @@
-// Stands in for cardview's RoundRectDrawableWithShadow constants (obfuscated p.b_2): a is cos 45 degrees.
+// Stands in for cardview's RoundRectDrawableWithShadow constants: a is cos 45 degrees.
 package p;
 
 public final class b_2 {

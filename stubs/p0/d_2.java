@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's PersistentHashMap (obfuscated p0.d_2): p root, q size, r empty, e put.
+// Stands in for kotlinx.collections.immutable's PersistentHashMap: p root, q size, r empty, e put.
 package p0;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's TrieNode (obfuscated p0.u_2): v removes a key.
+// Stands in for kotlinx.collections.immutable's TrieNode: v removes a key.
 package p0;
 
 public abstract class u_2 {

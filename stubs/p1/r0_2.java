@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SubcomposeLayoutState (obfuscated p1.r0_2).
+// Stands in for Compose UI's SubcomposeLayoutState.
 package p1;
 
 public final class r0_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's EndOfChain marker (obfuscated p5.g_2).
+// Stands in for kotlinx.collections.immutable's EndOfChain marker.
 package p5;
 
 public final class g_2 {

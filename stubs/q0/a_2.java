@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's ordered-set Links (obfuscated q0.a_2): a previous, b next.
+// Stands in for kotlinx.collections.immutable's ordered-set Links: a previous, b next.
 package q0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.collections.immutable's PersistentOrderedSet (obfuscated q0.b_2): p first, q last, r the links map.
+// Stands in for kotlinx.collections.immutable's PersistentOrderedSet: p first, q last, r the links map.
 package q0;
 
 public final class b_2 implements n0.g_2 {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged marker class (obfuscated r8.f_2); ViewHelper uses one as Compose's Composer.Empty.
+// Stands in for a marker class; ViewHelper uses one as Compose's Composer.Empty.
 package r8;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SaveableStateHolder (obfuscated t0.e_2).
+// Stands in for Compose runtime's SaveableStateHolder.
 package t0;
 
 public interface e_2 {

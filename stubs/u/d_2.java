@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Compose lambda (obfuscated u.d_2) that calls the disposer held in a ref.
+// Stands in for a Compose lambda that calls the disposer held in a ref.
 package u;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's MutableSnapshot (obfuscated u0.d_2).
+// Stands in for Compose runtime's MutableSnapshot.
 package u0;
 
 public abstract class d_2 extends j_2 {

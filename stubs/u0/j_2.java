@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Snapshot (obfuscated u0.j_2): takeNestedSnapshot t, makeCurrent j, restoreCurrent p, dispose c.
+// Stands in for Compose runtime's Snapshot: takeNestedSnapshot t, makeCurrent j, restoreCurrent p, dispose c.
 package u0;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's TransparentObserverMutableSnapshot (obfuscated u0.m0_2).
+// Stands in for Compose runtime's TransparentObserverMutableSnapshot.
 package u0;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's snapshot thread-local holder (obfuscated u0.q_2): a.a() is the current snapshot.
+// Stands in for Compose runtime's snapshot thread-local holder: a.a() is the current snapshot.
 package u0;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated library interface that ViewHelper implements (no members called).
+// Stands in for a library interface that ViewHelper implements (no members called).
 package u9;
 
 public interface e_2 {

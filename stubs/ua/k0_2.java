@@ -1,4 +1,4 @@
-// Hands on to kotlinx.coroutines' MutableStateFlow (StateFlowImpl, obfuscated ua.k0_2): getValue, and k its compare-and-set.
+// Hands on to kotlinx.coroutines' MutableStateFlow (StateFlowImpl): getValue, and k its compare-and-set.
 package ua;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Compose measure-policy lambda (obfuscated v.i0_2).
+// Stands in for a Compose measure-policy lambda.
 package v;
 
 import kotlin.jvm.functions.Function2;

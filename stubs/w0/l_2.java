@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier (obfuscated w0.l_2).
+// Stands in for Compose UI's Modifier.
 package w0;
 
 public interface l_2 {

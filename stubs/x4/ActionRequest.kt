@@ -1,4 +1,4 @@
-// Stands in for an unidentified library request type (obfuscated x4 package).
+// Stands in for an unidentified library request type.
 package x4
 
 class ActionRequest

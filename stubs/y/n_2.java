@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Compose lambda (obfuscated y.n_2) that reads a State.
+// Stands in for a Compose lambda that reads a State.
 package y;
 
 public final class n_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's installForLifecycle (obfuscated za.b_2.i).
+// Stands in for Compose UI's installForLifecycle (i).
 package za;
 
 import android.view.View;

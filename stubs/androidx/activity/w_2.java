@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's layout-node constructor (ComposeUiNode.Constructor), under its obfuscated name.
+// Stands in for Jetpack Compose's layout-node constructor (ComposeUiNode.Constructor).
 package androidx.activity;
 
 import android.content.Context;

@@ -31,7 +31,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Inflates the app's one data-binding layout (R8 folded its id into this call) and binds it. */
+    /** Inflates the app's one data-binding layout and binds it. */
     public static ViewDataBinding h2(LayoutInflater inflater, ViewGroup parent) {
         Context context = inflater.getContext();
         int layoutId = context.getResources().getIdentifier("dialog_membership_purchase", "layout", context.getPackageName());

@@ -1,4 +1,4 @@
-// Stands in for ViewTreeLifecycleOwner (obfuscated k2_2), which lifecycle 2.2.0 lacks: no view has an owner here.
+// Stands in for ViewTreeLifecycleOwner, which lifecycle 2.2.0 lacks: no view has an owner here.
 package androidx.lifecycle;
 
 import android.view.View;

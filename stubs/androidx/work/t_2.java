@@ -1,4 +1,4 @@
-// Stands in for an unidentified R8-merged singleton class (obfuscated androidx.work.t_2).
+// Stands in for an unidentified library singleton class.
 package androidx.work;
 
 public final class t_2 {

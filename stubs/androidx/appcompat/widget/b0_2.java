@@ -1,4 +1,4 @@
-// Stands in for cardview's CardViewDelegate (obfuscated b0_2): q background, r the card view, C setShadowPadding.
+// Stands in for cardview's CardViewDelegate: q background, r the card view, C setShadowPadding.
 package androidx.appcompat.widget;
 
 public abstract class b0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged Parcelable creator (obfuscated androidx.appcompat.widget.h3_2); kinds 14 and 15 are the navigation states.
+// Stands in for a Parcelable creator shared by several saved states; kinds 14 and 15 are the navigation states.
 package androidx.appcompat.widget;
 
 import android.os.Parcel;

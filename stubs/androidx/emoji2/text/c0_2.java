@@ -1,4 +1,4 @@
-// Stands in for emoji2's EmojiSpan (obfuscated c0_2).
+// Stands in for emoji2's EmojiSpan.
 package androidx.emoji2.text;
 
 import android.text.style.ReplacementSpan;

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's private awaitScrollEvent (obfuscated a): the next pointer event.
+// Stands in for Compose foundation's private awaitScrollEvent: the next pointer event.
 package androidx.compose.foundation.gestures
 
 import m1.PointerEvent

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation layout functions (obfuscated name): padding, height and Spacer.
+// Stands in for Jetpack Compose's foundation layout functions: padding, height and Spacer.
 package androidx.compose.foundation.layout;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's ColorKt (obfuscated name): a colour is its ARGB in the upper 32 bits.
+// Stands in for Jetpack Compose's ColorKt: a colour is its ARGB in the upper 32 bits.
 package androidx.compose.ui.graphics;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's LayoutKt (obfuscated name): materializerOf applies a modifier to the current node.
+// Stands in for Jetpack Compose's LayoutKt: materializerOf applies a modifier to the current node.
 package androidx.compose.ui.layout;
 
 import composable.ComposableLambda;

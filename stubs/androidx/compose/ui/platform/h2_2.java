@@ -1,4 +1,4 @@
-// Stands in for Compose UI's attach listener of DisposeOnViewTreeLifecycleDestroyed (obfuscated h2_2); it does nothing here.
+// Stands in for Compose UI's attach listener of DisposeOnViewTreeLifecycleDestroyed; it does nothing here.
 package androidx.compose.ui.platform;
 
 import android.view.View;

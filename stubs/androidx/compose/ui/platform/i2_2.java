@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ViewCompositionStrategy (obfuscated i2_2): installFor is k.
+// Stands in for Compose UI's ViewCompositionStrategy: installFor is k.
 package androidx.compose.ui.platform;
 
 import androidx.compose.ui.platform.AbstractComposeView;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's disposer lambda (obfuscated k0_2) that removes the attach listener.
+// Stands in for Compose UI's disposer lambda that removes the attach listener.
 package androidx.compose.ui.platform;
 
 import android.view.View;

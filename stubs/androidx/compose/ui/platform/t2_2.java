@@ -1,4 +1,4 @@
-// Stands in for an unidentified Compose UI singleton class (obfuscated t2_2).
+// Stands in for an unidentified Compose UI singleton class.
 package androidx.compose.ui.platform;
 
 public final class t2_2 {

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged ThreadLocal (obfuscated v0_2); kind 1, the only one used, holds a java.util.Random per thread.
+// Stands in for a ThreadLocal shared by several callers; kind 1, the only one used, holds a java.util.Random per thread.
 package androidx.compose.ui.platform;
 
 import java.util.Random;
