@@ -90,13 +90,13 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                         // the view does not jitter.
                         timeView1.setFontFeatureSettings("tnum");
                     }
-                    TextView secondaryTimeView = window.dateView;
-                    if (secondaryTimeView != null) {
-                        secondaryTimeView.setTypeface(typeface);
+                    TextView dateView = window.dateView;
+                    if (dateView != null) {
+                        dateView.setTypeface(typeface);
                     }
-                    TextView secondaryTimeView1 = window.dateView;
-                    if (secondaryTimeView1 != null) {
-                        secondaryTimeView1.setFontFeatureSettings("tnum");
+                    TextView dateView1 = window.dateView;
+                    if (dateView1 != null) {
+                        dateView1.setFontFeatureSettings("tnum");
                     }
                     return unit;
                 }

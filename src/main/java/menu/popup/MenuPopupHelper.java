@@ -54,18 +54,16 @@ public class MenuPopupHelper {
     public final MenuPopup ensurePopup() {
         MenuPopup newPopup;
         if (this.popup == null) {
-            Context context = this.context;
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getRealSize(point);
             // wide enough screens get cascading submenus
             boolean useCascading = Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
-            Context context2 = this.context;
             if (useCascading) {
-                newPopup = new CascadingMenuPopup(context2, this.anchorView, this.defStyleAttr, this.defStyleRes, this.overflowOnly);
+                newPopup = new CascadingMenuPopup(context, this.anchorView, this.defStyleAttr, this.defStyleRes, this.overflowOnly);
             } else {
-                newPopup = new StandardMenuPopup(this.defStyleAttr, this.defStyleRes, context2, this.anchorView, this.menu, this.overflowOnly);
+                newPopup = new StandardMenuPopup(this.defStyleAttr, this.defStyleRes, context, this.anchorView, this.menu, this.overflowOnly);
             }
             newPopup.addMenu(this.menu);
             newPopup.setOnDismissListener(this.internalDismissListener);
@@ -95,23 +93,22 @@ public class MenuPopupHelper {
     }
 
     public final void show(int x, int y, boolean useOffsets, boolean showTitle) {
-        MenuPopup ensurePopup = ensurePopup();
-        ensurePopup.setShowTitle(showTitle);
+        MenuPopup menuPopup = ensurePopup();
+        menuPopup.setShowTitle(showTitle);
         if (useOffsets) {
-            int gravity = this.gravity;
             // A horizontal gravity that resolves to RIGHT, for example START in a
             // right-to-left layout, shifts x left by the anchor width so the offset is measured
             // from the anchor's right edge.
             if ((Gravity.getAbsoluteGravity(gravity, this.anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= this.anchorView.getWidth();
             }
-            ensurePopup.setHorizontalOffset(x);
-            ensurePopup.setVerticalOffset(y);
+            menuPopup.setHorizontalOffset(x);
+            menuPopup.setVerticalOffset(y);
             // Half of a 48dp touch area; at density 2.0 that is 48px, giving a 96x96px epicenter
             // centered on (x, y).
             int halfSize = (int) ((48.0f * this.context.getResources().getDisplayMetrics().density) / 2.0f);
-            ensurePopup.epicenterBounds = new Rect(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
+            menuPopup.epicenterBounds = new Rect(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
         }
-        ensurePopup.show();
+        menuPopup.show();
     }
 }
