@@ -3,6 +3,8 @@ package menu.popup;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.Objects;
+
 import menu.popup.ActionMenuItemView;
 import menu.popup.ActivityChooserView;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -58,7 +60,7 @@ public final class ActionMenuForwardingListener extends ForwardingListener {
             default:
                 ActivityChooserView activityChooserView = (ActivityChooserView) this.view;
                 if (!activityChooserView.isShowingPopup() && activityChooserView.z) {
-                    activityChooserView.p.getClass();
+                    Objects.requireNonNull(activityChooserView.p);
                     throw new IllegalStateException("No data model. Did you call #setDataModel?");
                 }
                 // The chooser path reports forwarding started unless the check above throws.
