@@ -36,7 +36,7 @@ public final class GradientColors {
     public static final String[] freePictures = {pictureFiles[0], pictureFiles[1]};
 
     /** Font names offered by the font picker; "Default" is the system font. */
-    public static final List<String> defaults = Arrays.asList(
+    public static final List<String> fonts = Arrays.asList(
             "Default", "Roboto Mono", "Orbitron", "Share Tech Mono", "Audiowide", "Lobster", "Pacifico", "Press Start 2P");
 
     public static final List<String> freeFonts = Arrays.asList("Default", "Roboto Mono", "Orbitron");
@@ -50,8 +50,6 @@ public final class GradientColors {
     public static final Integer[] SOUND_TITLE_RES = {
             R.string.sound_none, R.string.sound_tick, R.string.sound_click, R.string.sound_beep, R.string.sound_drop, R.string.sound_bell,
     };
-
-    public static final List<Integer> ITEMS = Arrays.asList(soundResources);
 
     private GradientColors() {
     }

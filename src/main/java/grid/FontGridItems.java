@@ -19,9 +19,9 @@ public final class FontGridItems extends Lambda implements Function1 {
     public final boolean darkMode;
     public final MutableState selected;
 
-    public FontGridItems(List list, boolean darkMode, MutableState selected) {
+    public FontGridItems(List fonts, boolean darkMode, MutableState selected) {
         super(1);
-        this.items = list;
+        this.items = fonts;
         this.darkMode = darkMode;
         this.selected = selected;
     }
@@ -30,8 +30,7 @@ public final class FontGridItems extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyGridScope grid = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-        List list = this.items;
-        grid.items(list.size(), new ComposableLambda(1229287273, new StringOptionItems(list, this.darkMode, this.selected), true));
+        grid.items(this.items.size(), new ComposableLambda(1229287273, new StringOptionItems(this.items, this.darkMode, this.selected), true));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package util;
 
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,8 +75,8 @@ public final class ViewModelUtils {
      * Elapsed time as hh:mm:ss.xx; precision 10 shows hundredths of a second, 100 shows tenths.
      */
     public static String formatElapsed(int precision, long elapsed) {
-        long hours = elapsed / 3600000;
-        long minutes = elapsed / 60000 % 60;
+        long hours = elapsed / DateUtils.HOUR_IN_MILLIS;
+        long minutes = elapsed / DateUtils.MINUTE_IN_MILLIS % 60;
         long seconds = elapsed / 1000 % 60;
         if (precision == 100) {
             return String.format(Locale.US, "%02d:%02d:%02d.%d", hours, minutes, seconds, elapsed % 1000 / 100);
@@ -100,7 +101,7 @@ public final class ViewModelUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object selected = composerImpl.rememberedValue();
         if (selected == Remembered.empty) {
-            selected = new MutableState(Integer.valueOf(selectedIndex));
+            selected = new MutableState(selectedIndex);
             composerImpl.updateRememberedValue(selected);
         }
         boolean darkMode = ComposeUtils.isSystemInDarkTheme(composer);
@@ -112,9 +113,9 @@ public final class ViewModelUtils {
      * One sound row: a click on the row selects the sound, a click on the play mark previews it.
      * The selected row's title is bold in the primary colour.
      */
-    public static void soundItem(int value, boolean isSelected, boolean darkMode, Function0 onSelect, Function0 onPreview, Composer composer, int changed) {
+    public static void soundItem(int index, boolean isSelected, boolean darkMode, Function0 onSelect, Function0 onPreview, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        String title = KotlinChecks.stringResource(GradientColors.SOUND_TITLE_RES[value].intValue(), composer);
+        String title = KotlinChecks.stringResource(GradientColors.SOUND_TITLE_RES[index].intValue(), composer);
         long color = isSelected ? KotlinChecks.colorResource(R.color.colorPrimary, composer) : composerImpl.contentColor;
         composerImpl.createNode(NodeOps.factory);
         ComposeUtils.updateNode(composerImpl, RowPolicy.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl), NodeOps.setMeasurePolicy);

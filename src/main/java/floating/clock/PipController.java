@@ -36,17 +36,16 @@ public final class PipController {
         // more also adds reset in mode 2.
         int maxActions = activity.getMaxNumPictureInPictureActions();
         ArrayList<RemoteAction> actions = new ArrayList<>();
-        int pipMode = this.pipMode;
         LiveData<Boolean> pauseState;
         if (pipMode == 2) {
-            pauseState = StopwatchHolderBase.state.runningState;
+            pauseState = StopwatchHolderBase.state.stoppedState;
         } else {
             if (pipMode != 3) {
                 // Other modes show no actions.
                 activity.setPictureInPictureParams(PipCompat.newParamsBuilder().setActions(actions).build());
                 return;
             }
-            pauseState = TimerHolderBase.state.runningState;
+            pauseState = TimerHolderBase.state.stoppedState;
         }
         // A null LiveData value counts as not paused.
         boolean isPause = Intrinsics.areEqual(pauseState.getValue(), Boolean.TRUE);
@@ -61,11 +60,9 @@ public final class PipController {
             intent.putExtra("action_flotlo_pip_control_type", actionType);
             String title = isPause ? activity.getString(R.string.fac_resume) : activity.getString(R.string.fac_pause);
             String subTitle = isPause ? activity.getString(R.string.fac_resume) : activity.getString(R.string.fac_pause);
-            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000).
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, actionType, intent, 201326592);
-            PipCompat.prepareRemoteAction();
-            RemoteAction actionResume = PipCompat.newRemoteAction(icon, title, subTitle, pendingIntent);
-            actions.add(actionResume);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, actionType, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            RemoteAction pauseOrResume = PipCompat.newRemoteAction(icon, title, subTitle, pendingIntent);
+            actions.add(pauseOrResume);
         }
 
         if (maxActions > 1 && this.pipMode == 2) {
@@ -78,8 +75,7 @@ public final class PipController {
             resetIntent.putExtra("action_flotlo_pip_control_type", 12);
             String resetTitle = activity.getString(R.string.fac_reset);
             String resetSubTitle = activity.getString(R.string.fac_reset);
-            PendingIntent resetPendingIntent = PendingIntent.getBroadcast(activity, 12, resetIntent, 201326592);
-            PipCompat.prepareRemoteAction();
+            PendingIntent resetPendingIntent = PendingIntent.getBroadcast(activity, 12, resetIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             RemoteAction actionReset = PipCompat.newRemoteAction(iconReset, resetTitle, resetSubTitle, resetPendingIntent);
             actions.add(actionReset);
         }

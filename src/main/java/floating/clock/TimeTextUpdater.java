@@ -3,9 +3,6 @@ package floating.clock;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.dalvanex.floating.clock.app.GlobalApp;
-
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AppContext;
@@ -30,16 +27,13 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
     }
 
     public final void updateTime(long time) {
-        int kind = this.kind;
-        FloatingClockWindow window = this.window;
         switch (kind) {
             case 1:
                 {
-                    Function1 currentListener = window.savedGradientState;
+                    Function1 currentListener = window.savedStopwatchListener;
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
-                    GlobalApp instance = GlobalApp.instance;
                     // The precision is read on every tick, so a changed preference takes effect at
                     // once; 10 is the default.
                     int precision = PrefsHelper.getInt(AppContext.get(), 10, "sp_millisecond_precision");
@@ -51,14 +45,13 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Function1 currentListener = window.savedPictureState;
+                    Function1 currentListener = window.savedTimerListener;
                     if (currentListener != null) {
                         currentListener.invoke(time);
                     }
                     TextView timeView = window.timeView;
                     if (timeView != null) {
                         // Splits the milliseconds into hours, minutes and seconds.
-                        Object[] parts = new Object[3];
                         TimeUnit millis = TimeUnit.MILLISECONDS;
                         // The hours are not wrapped at 24, so %02d can print more than two digits.
                         // For example, 90061000 ms gives 25:01:01.
@@ -71,11 +64,7 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                         // Subtracts hours and minutes to leave 0 to 59 seconds; 3725000 ms gives
                         // 3725 - 3600 - 120 = 5.
                         long seconds = millis.toSeconds(time) - hourUnit.toSeconds(hours) - TimeUnit.MINUTES.toSeconds(minutes);
-                        parts[0] = hours;
-                        parts[1] = minutes;
-                        parts[2] = seconds;
-                        // Arrays.copyOf passes the parts as the varargs array.
-                        String text = String.format("%02d:%02d:%02d", Arrays.copyOf(parts, 3));
+                        String text = String.format("%02d:%02d:%02d", hours, minutes, seconds);
                         timeView.setText(text);
                     }
                     return;
@@ -90,7 +79,6 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
             case 0:
                 {
                     Typeface typeface = (Typeface) p1;
-                    FloatingClockWindow window = this.window;
                     TextView timeView = window.timeView;
                     if (timeView != null) {
                         timeView.setTypeface(typeface);
@@ -102,13 +90,13 @@ public final class TimeTextUpdater extends Lambda implements Function1 {
                         // the view does not jitter.
                         timeView1.setFontFeatureSettings("tnum");
                     }
-                    TextView secondaryTimeView = window.dateView;
-                    if (secondaryTimeView != null) {
-                        secondaryTimeView.setTypeface(typeface);
+                    TextView dateView = window.dateView;
+                    if (dateView != null) {
+                        dateView.setTypeface(typeface);
                     }
-                    TextView secondaryTimeView1 = window.dateView;
-                    if (secondaryTimeView1 != null) {
-                        secondaryTimeView1.setFontFeatureSettings("tnum");
+                    TextView dateView1 = window.dateView;
+                    if (dateView1 != null) {
+                        dateView1.setFontFeatureSettings("tnum");
                     }
                     return unit;
                 }

@@ -36,8 +36,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // controller state are changed together and the controller is stopped.
                 owner.setSegment(1);
                 TimerController controller = (TimerController) owner.timerController.getValue();
-                controller.state = 1;
-                controller.stop();
+                controller.segment = 1;
+                controller.restart();
                 return;
             }
             case 1: {
@@ -51,8 +51,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 owner.setSegment(2);
                 TimerController controller = (TimerController) owner.timerController.getValue();
-                controller.state = 2;
-                controller.stop();
+                controller.segment = 2;
+                controller.restart();
                 return;
             }
             default: {
@@ -66,8 +66,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 owner.setSegment(3);
                 TimerController controller = (TimerController) owner.timerController.getValue();
-                controller.state = 3;
-                controller.stop();
+                controller.segment = 3;
+                controller.restart();
                 return;
             }
         }

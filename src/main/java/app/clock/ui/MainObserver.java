@@ -208,8 +208,8 @@ public final class MainObserver implements Observer {
                     owner.shortTimeFormat = new SimpleDateFormat("hh:mm");
                 }
 
-                // The clock controller is stopped after the formats are replaced.
-                owner.getClockController().stop();
+                // The clock restarts with the new formats.
+                owner.getClockController().restart();
                 return;
             }
         }

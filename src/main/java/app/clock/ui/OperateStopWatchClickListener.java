@@ -28,8 +28,8 @@ public final class OperateStopWatchClickListener implements View.OnClickListener
                 boolean isFastClick = currentTimeMillis - ClickGuard.lastClickTime < 300L;
                 ClickGuard.lastClickTime = currentTimeMillis;
                 if (isFastClick) return;
-                Object value = owner.getViewModel().runningState.getValue();
-                // Objects.equals treats a null runningState value as not TRUE, so that case
+                Object value = owner.getViewModel().stoppedState.getValue();
+                // Objects.equals treats a null stoppedState value as not TRUE, so that case
                 // pauses.
                 boolean paused = Objects.equals(value, Boolean.TRUE);
                 StopwatchState stopwatch = owner.getViewModel();

@@ -64,7 +64,7 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                     timerViewModel.resume();
                     return;
                 }
-                Object runningCheck = owner.getViewModel().runningState.getValue();
+                Object runningCheck = owner.getViewModel().stoppedState.getValue();
 
                 // Only an explicit FALSE pauses; TRUE or null resumes.
                 if (Objects.equals(runningCheck, Boolean.FALSE)) {

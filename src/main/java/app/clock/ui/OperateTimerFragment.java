@@ -79,7 +79,7 @@ public final class OperateTimerFragment extends Fragment {
         binding.btnPause.setOnClickListener(new OperateTimerClickListener(this, 0));
         binding.btnReset.setOnClickListener(new OperateTimerClickListener(this, 1));
         // Both observers write btnPause, so the text reflects the LiveData that changed last.
-        getViewModel().runningState.observe(getViewLifecycleOwner(), new TimerStateObserver(this, 0));
+        getViewModel().stoppedState.observe(getViewLifecycleOwner(), new TimerStateObserver(this, 0));
         getViewModel().pausedState.observe(getViewLifecycleOwner(), new TimerStateObserver(this, 1));
     }
 }

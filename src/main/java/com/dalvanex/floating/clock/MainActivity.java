@@ -35,7 +35,7 @@ import tasks.TaskListener;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final Lazy floatingWindow = LazyKt.lazy(ViewModelInitializer.INSTANCE);
+    public final Lazy floatingWindow = LazyKt.lazy(ViewModelInitializer.FLOATING_WINDOW);
 
     static {
         DEFAULT_VALUE = 0;
