@@ -51,7 +51,7 @@ public abstract class RippleColors {
         if (colorStateList != null) {
             // The warning is only checked at API level 27 and below. It fires when the default
             // color is fully transparent but the enabled-pressed color is not.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 if (Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(enabledPressedState, 0)) != 0) {
                     Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
                 }

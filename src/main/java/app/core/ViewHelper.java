@@ -772,17 +772,17 @@ public int f(CharSequence charSequence, int count) {
     int result = 2;
     for (int index = 0; index < count && result == 2; index++) {
         byte directionality = Character.getDirectionality(charSequence.charAt(index));
-        if (directionality != 0) {
-            if (directionality == 1 || directionality == 2) {
+        if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+            if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 result = 0;
                 continue;
             }
             switch (directionality) {
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     result = 0;
                     continue;
                 default:

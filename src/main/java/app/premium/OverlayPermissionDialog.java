@@ -35,8 +35,7 @@ public final class OverlayPermissionDialog extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.ModernDialogTheme);
+        setStyle(STYLE_NO_TITLE, R.style.ModernDialogTheme);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -64,8 +63,8 @@ public final class OverlayPermissionDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Width is the screen minus a margin on each side, e.g. 1080 px minus 2 x 24 px gives
-            // 1032 px; -2 is WRAP_CONTENT for the height.
-            window.setLayout(getResources().getDisplayMetrics().widthPixels - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), -2);
+            // 1032 px.
+            window.setLayout(getResources().getDisplayMetrics().widthPixels - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -72,9 +72,8 @@ public final class ProFeatureDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             int screenWidth = getResources().getDisplayMetrics().widthPixels;
-            // Width is the screen width less the horizontal margin on both sides; -2 is
-            // WRAP_CONTENT.
-            window.setLayout(screenWidth - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), -2);
+            // Width is the screen width less the horizontal margin on both sides.
+            window.setLayout(screenWidth - (getResources().getDimensionPixelSize(R.dimen.dialog_horizontal_margin) * 2), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

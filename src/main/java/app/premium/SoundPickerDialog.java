@@ -62,9 +62,8 @@ public final class SoundPickerDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            // -1 is MATCH_PARENT width, -2 WRAP_CONTENT height; the transparent background lets
-            // the composed content draw its own shape.
-            window.setLayout(-1, -2);
+            // The transparent background lets the composed content draw its own shape.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null && (window = dialog2.getWindow()) != null) {

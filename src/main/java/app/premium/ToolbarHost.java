@@ -44,7 +44,7 @@ public final class ToolbarHost extends DialogFragment {
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Full width, content height, on a transparent background: the content draws its own
             // rounded surface.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
     }

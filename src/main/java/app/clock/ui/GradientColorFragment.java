@@ -98,13 +98,12 @@ public final class GradientColorFragment extends Fragment {
             FragmentGradientColorBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             View angleLayout = binding2.angleLayout;
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            angleLayout.setVisibility(0);
+            angleLayout.setVisibility(View.VISIBLE);
         } else {
             FragmentGradientColorBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             View angleLayout = binding2.angleLayout;
-            angleLayout.setVisibility(8);
+            angleLayout.setVisibility(View.GONE);
         }
         FragmentGradientColorBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);

@@ -57,7 +57,7 @@ public final class MainLazyInitializer extends Lambda implements Function0 {
                         0.0F, translationZ);
                 pulse.setDuration(500L);
                 pulse.setRepeatMode(ValueAnimator.REVERSE);
-                pulse.setRepeatCount(-1);
+                pulse.setRepeatCount(ValueAnimator.INFINITE);
                 return pulse;
             }
             case 2:

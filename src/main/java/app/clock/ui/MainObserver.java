@@ -187,8 +187,7 @@ public final class MainObserver implements Observer {
                 FragmentMainBinding binding = owner.binding;
                 View text = binding != null ? binding.tvDate : null;
                 if (text != null) {
-                    // 0 is VISIBLE and 8 is GONE.
-                    text.setVisibility(showDate ? 0 : 8);
+                    text.setVisibility(showDate ? View.VISIBLE : View.GONE);
                 }
 
                 return;

@@ -35,7 +35,7 @@ public final class OperateClockFragment extends Fragment {
     /**
      * Current segment, 1 to 3; starts at 2, the tv_segment_s view.
      */
-    public int segment = 2;
+    public int segment = DEFAULT_SEGMENT;
 
     /**
      * Moves the indicator card onto segment 1 (tv_segment_m), 2 (tv_segment_s) or anything else

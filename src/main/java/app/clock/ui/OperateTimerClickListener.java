@@ -1,5 +1,6 @@
 package app.clock.ui;
 
+import android.text.format.DateUtils;
 import android.view.View;
 
 import com.dalvanex.floating.clock.databinding.FragmentOperateTimerBinding;
@@ -53,10 +54,10 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                     String secondText = secondTextRaw.startsWith("0") ? StringsKt.slice(binding.loopSecond.getSelectedItemContent(), new IntRange(0, 1)) : binding.loopSecond.getSelectedItemContent();
                     // Example: 01 h, 30 m, 05 s gives 3,600,000 + 1,800,000 + 5,000 = 5,405,000
                     // ms.
-                    long millis = Long.parseLong(hourText) * 3600000;
-                    millis += Long.parseLong(minuteText) * 60000;
+                    long millis = Long.parseLong(hourText) * DateUtils.HOUR_IN_MILLIS;
+                    millis += Long.parseLong(minuteText) * DateUtils.MINUTE_IN_MILLIS;
                     // An all-zero selection does nothing, so the timer never starts with no time.
-                    if ((millis += Long.parseLong(secondText) * 1000) <= 0L) {
+                    if ((millis += Long.parseLong(secondText) * DateUtils.SECOND_IN_MILLIS) <= 0L) {
                         return;
                     }
                     // Adds 20 ms to the chosen time before resume.

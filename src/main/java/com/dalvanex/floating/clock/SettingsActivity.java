@@ -260,8 +260,7 @@ public final class SettingsActivity extends BaseActivity {
                 getSettingsViewModel().setDisplayMode(0);
                 messageRes = R.string.overlay_permission_denied;
             }
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, getString(messageRes), 0).show();
+            Toast.makeText(this, getString(messageRes), Toast.LENGTH_SHORT).show();
         }
     }
 

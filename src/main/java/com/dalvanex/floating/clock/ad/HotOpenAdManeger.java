@@ -3,6 +3,7 @@ package com.dalvanex.floating.clock.ad;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -76,13 +77,13 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
     }
 
     /**
-     * An ad counts as available only if one is held and it was loaded less than 4 hours ago: 4 *
-     * 60 * 60 * 1000 = 14,400,000 ms. While loadTime is 0 the age is huge, so the check fails
+     * An ad counts as available only if one is held and it was loaded less than 4 hours ago
+     * (14,400,000 ms). While loadTime is 0 the age is huge, so the check fails
      * until loadTime is set.
      */
     public final boolean isAdAvailable() {
         long age = new Date().getTime() - this.loadTime;
-        return (this.appOpenAd != null) && (age < 4 * 60 * 60 * 1000);
+        return (this.appOpenAd != null) && (age < 4 * DateUtils.HOUR_IN_MILLIS);
     }
 
     /**
@@ -104,7 +105,7 @@ public final class HotOpenAdManeger implements Application.ActivityLifecycleCall
                 // 60,000 ms pause returns here; a 60,001 ms pause goes on to show.
                 long sinceLastPause = new Date().getTime() - AppContext.get().lastPauseTime;
                 // 进入后台不超过1分钟时不展示广告
-                if (sinceLastPause <= 1 * 60 * 1000) {
+                if (sinceLastPause <= DateUtils.MINUTE_IN_MILLIS) {
                     return;
                 }
                 // currentActivity may have been cleared by onActivityDestroyed, hence the null

@@ -76,12 +76,12 @@ class FilledTextView @JvmOverloads constructor(
             val typedArray = this.context.theme.obtainStyledAttributes(it, R.styleable.FilledTextView, 0, 0)
             try {
                 // An unknown code falls back to SOLID instead of failing inflation.
-                val fillTypeCode = typedArray.getInt(10, 0)
+                val fillTypeCode = typedArray.getInt(R.styleable.FilledTextView_fillType, 0)
                 this.currentFillType =
                     FillType.values().firstOrNull { ft -> ft.code == fillTypeCode }
                         ?: FillType.SOLID
 
-                typedArray.getString(3)?.let { str ->
+                typedArray.getString(R.styleable.FilledTextView_fillTextGradientColors)?.let { str ->
                     if (!str.isBlank()) {
                         this.gradientColors = str.split(",")
                             .mapNotNull { s ->
@@ -92,7 +92,7 @@ class FilledTextView @JvmOverloads constructor(
                             }.toIntArray()
                     }
                 }
-                typedArray.getString(5)?.let { str ->
+                typedArray.getString(R.styleable.FilledTextView_fillTextGradientPositions)?.let { str ->
                     if (!str.isBlank()) {
                         this.gradientPositions = str.split(",")
                             .mapNotNull { s ->
@@ -117,23 +117,23 @@ class FilledTextView @JvmOverloads constructor(
                     }
                 }
 
-                this.gradientAngle = typedArray.getInt(1, 0)
-                this.gradientStartColor = typedArray.getColor(6, solidColor)
-                this.gradientMiddleColor = if (typedArray.hasValue(2))
-                    typedArray.getColor(2, Color.TRANSPARENT) else null
-                this.gradientEndColor = typedArray.getColor(4, solidColor)
+                this.gradientAngle = typedArray.getInt(R.styleable.FilledTextView_fillTextGradientAngle, 0)
+                this.gradientStartColor = typedArray.getColor(R.styleable.FilledTextView_fillTextGradientStartColor, solidColor)
+                this.gradientMiddleColor = if (typedArray.hasValue(R.styleable.FilledTextView_fillTextGradientCenterColor))
+                    typedArray.getColor(R.styleable.FilledTextView_fillTextGradientCenterColor, Color.TRANSPARENT) else null
+                this.gradientEndColor = typedArray.getColor(R.styleable.FilledTextView_fillTextGradientEndColor, solidColor)
 
-                val textureResId = typedArray.getResourceId(8, 0)
+                val textureResId = typedArray.getResourceId(R.styleable.FilledTextView_fillTextTextureSrc, 0)
                 if (textureResId != 0) { this.textureDrawable = ContextCompat.getDrawable(this.context, textureResId) }
 
-                this.textureAsset = typedArray.getString(0)
+                this.textureAsset = typedArray.getString(R.styleable.FilledTextView_fillTextAsset)
                 // The XML index maps 1 to REPEAT, 2 to MIRROR, and anything else, including 0, to
                 // CLAMP.
-                val tileModeIndex = typedArray.getInt(9, 1)
+                val tileModeIndex = typedArray.getInt(R.styleable.FilledTextView_fillTextTextureTileMode, 1)
                 this.textureTileMode = when (tileModeIndex) {
                     1 -> Shader.TileMode.REPEAT; 2 -> Shader.TileMode.MIRROR; else -> Shader.TileMode.CLAMP
                 }
-                this.textureScale = typedArray.getFloat(7, 0.3f)
+                this.textureScale = typedArray.getFloat(R.styleable.FilledTextView_fillTextTextureScale, 0.3f)
             } finally {
                 typedArray.recycle()
             }
