@@ -20,6 +20,4 @@ class ClockController(fragment: MainFragment) {
 
     /** Starts ticking, or restarts it after the format or segment changed. */
     fun start() = controller.restart()
-
-    fun restart() = controller.restart()
 }

@@ -99,12 +99,19 @@ public final class MainObserver implements Observer {
                 owner.soundIndex = value;
                 return;
             default:
-                // A precision other than 10 uses one fractional-second digit. A precision of 10
-                // uses two. The hours follow the 24-hour setting.
-                String hours = Intrinsics.areEqual(owner.getViewModel().show24Hours.getValue(), Boolean.TRUE) ? "HH" : "hh";
-                owner.preciseTimeFormat = value == null || value != 10 ? new SimpleDateFormat(hours + ":mm:ss:S") : new SimpleDateFormat(hours + ":mm:ss:SS");
+                owner.preciseTimeFormat = preciseFormat();
                 return;
         }
+    }
+
+    /**
+     * The precise time format: the hours follow the 24-hour setting, and a precision of 10 shows
+     * two fractional-second digits where any other shows one.
+     */
+    private SimpleDateFormat preciseFormat() {
+        String hours = Intrinsics.areEqual(owner.getViewModel().show24Hours.getValue(), Boolean.TRUE) ? "HH" : "hh";
+        String fraction = Intrinsics.areEqual(owner.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
+        return new SimpleDateFormat(hours + ":mm:ss:" + fraction);
     }
 
     public final void applyStringSetting(String value) {
@@ -194,21 +201,18 @@ public final class MainObserver implements Observer {
             }
             default: {
                 boolean is24Hour = value;
-                // The fraction of a second keeps the digits of the chosen precision.
-                String fraction = Intrinsics.areEqual(owner.getViewModel().millisecondPrecision.getValue(), 10) ? "SS" : "S";
+                owner.preciseTimeFormat = preciseFormat();
                 if (is24Hour) {
                     // Switches the HH and hh patterns depending on whether 24-hour time is wanted.
-                    owner.preciseTimeFormat = new SimpleDateFormat("HH:mm:ss:" + fraction);
                     owner.timeFormat = new SimpleDateFormat("HH:mm:ss");
                     owner.shortTimeFormat = new SimpleDateFormat("HH:mm");
                 } else {
-                    owner.preciseTimeFormat = new SimpleDateFormat("hh:mm:ss:" + fraction);
                     owner.timeFormat = new SimpleDateFormat("hh:mm:ss");
                     owner.shortTimeFormat = new SimpleDateFormat("hh:mm");
                 }
 
                 // The clock restarts with the new formats.
-                owner.getClockController().restart();
+                owner.getClockController().start();
                 return;
             }
         }
