@@ -46,8 +46,8 @@ public final class NavigationMenuPresenter implements MenuPresenter {
         if (this.updateSuspended) {
             return;
         }
-        // cleared false refreshes the existing item views in place; cleared true always rebuilds through
-        // buildMenuView().
+        // cleared false refreshes the existing item views in place; cleared true always rebuilds
+        // through buildMenuView().
         if (!cleared) {
             NavigationBarMenuView navigationBarMenuView = this.menuView;
             MenuBuilder menu = navigationBarMenuView.menu;
@@ -77,12 +77,12 @@ public final class NavigationMenuPresenter implements MenuPresenter {
                         TransitionManager.beginDelayedTransition(navigationBarMenuView, transition);
                     }
                 }
-                // Shifting is decided once from label mode and the size of menu.getVisibleItems(), then applied to
-                // every item.
+                // Shifting is decided once from label mode and the size of menu.getVisibleItems(),
+                // then applied to every item.
                 boolean shifting = NavigationBarMenuView.isShifting(navigationBarMenuView.labelVisibilityMode, navigationBarMenuView.menu.getVisibleItems().size());
                 for (int index = 0; index < size; index++) {
-                    // presenter.updateSuspended is raised before each item update and lowered right after; keep the two
-                    // paired around the item calls.
+                    // presenter.updateSuspended is raised before each item update and lowered right
+                    // after; keep the two paired around the item calls.
                     navigationBarMenuView.presenter.updateSuspended = true;
                     navigationBarMenuView.buttons[index].setLabelVisibilityMode(navigationBarMenuView.labelVisibilityMode);
                     navigationBarMenuView.buttons[index].setShifting(shifting);
@@ -146,8 +146,8 @@ public final class NavigationMenuPresenter implements MenuPresenter {
                 sparseArray = navigationBarMenuView.badgeDrawables;
                 if (index < count) {
                     int key = badges.keyAt(index);
-                    // Badges already present in badgeDrawables are kept; restored ones only fill keys that are
-                    // missing.
+                    // Badges already present in badgeDrawables are kept; restored ones only fill keys
+                    // that are missing.
                     if (sparseArray.indexOfKey(key) < 0) {
                         sparseArray.append(key, (r7.a_2) badges.get(key));
                     }

@@ -65,10 +65,10 @@ public final class OperateTimerClickListener implements View.OnClickListener {
                     timerViewModel.resume();
                     return;
                 }
-                Object runningCheck = owner.getViewModel().stoppedState.getValue();
+                Object stoppedCheck = owner.getViewModel().stoppedState.getValue();
 
                 // Only an explicit FALSE pauses; TRUE or null resumes.
-                if (Objects.equals(runningCheck, Boolean.FALSE)) {
+                if (Objects.equals(stoppedCheck, Boolean.FALSE)) {
                     owner.getViewModel().pause();
                 } else {
                     owner.getViewModel().resume();

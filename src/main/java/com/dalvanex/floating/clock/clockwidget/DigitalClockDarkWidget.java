@@ -34,11 +34,8 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         // Read the saved clock text color
-
-
-        String key = "sp_clock_color";
         // Falls back to "#53967A" when no colour is saved.
-        String textColorHex = PrefsHelper.getString(AppContext.get(), key, "#53967A");
+        String textColorHex = PrefsHelper.getString(AppContext.get(), "sp_clock_color", "#53967A");
         Intrinsics.checkNotNullExpressionValue(textColorHex, "textColor");
 
         // Color.parseColor throws IllegalArgumentException on a malformed stored string, which
@@ -49,11 +46,10 @@ public final class DigitalClockDarkWidget extends AppWidgetProvider {
         // The size values are read but not used. Defaults 93 and 121 apply when they are absent.
         options.getInt("appWidgetMinWidth", 93);
         options.getInt("appWidgetMaxHeight", 121);
-        String space = " ";
 
         // Gives " d LLLL  yyyy", the day, the stand-alone month name and the year, separated by
         // spaces.
-        String dateFormat = " " + "d" + " " + "LLLL" + space + " " + "yyyy";
+        String dateFormat = " d LLLL  yyyy";
         // Construct the RemoteViews object
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.digital_clock_widget);
 

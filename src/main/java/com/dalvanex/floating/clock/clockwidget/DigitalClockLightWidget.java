@@ -34,9 +34,8 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         // Read the saved clock text color
-        String key = "sp_clock_color";
         // "#53967A" is used when no colour has been chosen yet.
-        String textColorHex = PrefsHelper.getString(AppContext.get(), key, "#53967A");
+        String textColorHex = PrefsHelper.getString(AppContext.get(), "sp_clock_color", "#53967A");
         Intrinsics.checkNotNullExpressionValue(textColorHex, "textColor");
 
         // An unparsable saved colour throws here, so no update is pushed.
@@ -46,9 +45,8 @@ public final class DigitalClockLightWidget extends AppWidgetProvider {
         // The size values are queried but never used; 93 and 121 are the defaults when absent.
         options.getInt("appWidgetMinWidth", 93);
         options.getInt("appWidgetMaxHeight", 121);
-        String space = " ";
         // The result is " d LLLL  yyyy", and it is used for both 12-hour and 24-hour modes.
-        String dateFormat = " " + "d" + " " + "LLLL" + space + " " + "yyyy";
+        String dateFormat = " d LLLL  yyyy";
         // Construct the RemoteViews object
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.digital_clock_widget);
 

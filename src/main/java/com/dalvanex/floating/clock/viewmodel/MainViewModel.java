@@ -3,7 +3,6 @@ package com.dalvanex.floating.clock.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-
 import app.core.AppContext;
 
 import prefs.PrefsHelper;
